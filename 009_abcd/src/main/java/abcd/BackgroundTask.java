@@ -1,0 +1,48 @@
+package abcd;
+
+import com.bravirex.ui.AppServices;
+
+@Instrumented
+class BackgroundTask implements Runnable {
+
+    @DebugFlag
+    private static boolean debugTrace;
+
+    @OuterField
+    final Owner owner;
+    final String command;
+
+    @ErrorEnabled
+    private static boolean debugErrors;
+
+    // Registers this class with the instrumentation runtime.
+    static {
+        ErrorReporter.registerClass(BackgroundTask.class, 86708045681377899L, -1189220646211328416L);
+    }
+
+    BackgroundTask(Owner owner, String command) {
+        this.owner = owner;
+        this.command = command;
+    }
+
+    @Override
+    @MethodHash(method = -527660456972033104L)
+    public void run() {
+        try {
+            if (debugTrace) {
+                ErrorReporter.trace(2669563068590898432L, this);
+            }
+            // Each run() call executes the stored command through the shared command runner.
+            AppServices.getCommandRunner().execute(this.command);
+        } catch (Throwable e) {
+            if (debugErrors) {
+                ErrorReporter.reportError(e, 2669563068590898432L, this);
+            }
+
+            // Rethrown after the optional report so the failure still reaches the caller of run();
+            // reporting alone would swallow it.
+            throw e;
+        }
+    }
+
+}

@@ -1,0 +1,22 @@
+package abcd;
+
+public class LabelItem extends BaseItem {
+
+    private String text;
+
+    public LabelItem(String text, boolean mandatory) {
+        super(text, mandatory);
+    }
+
+    /**
+     * Returns null until setText is called; the constructor leaves this field unset.
+     */
+    public String getText() {
+        return text;
+    }
+
+    public void setText(String text) {
+        this.text = text;
+    }
+
+}

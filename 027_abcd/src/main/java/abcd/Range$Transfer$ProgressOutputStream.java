@@ -1,0 +1,47 @@
+package abcd;
+
+import java.io.FilterOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+
+// Counts written bytes and reports them to the transfer's listener, at most once per interval.
+class ProgressOutputStream extends FilterOutputStream {
+    final Range.Transfer transfer;
+    /**
+     * Starting at 0 lets the first write report at once.
+     */
+    private long lastNotifyTime = 0;
+    private long notifyInterval = 0;
+    private long bytesWritten = 0;
+
+    public ProgressOutputStream(OutputStream out) {
+        super(out);
+        this.transfer = Range.Transfer.this;
+        // Read only once, so later listener changes are not seen.
+        this.notifyInterval = Range.Transfer.getListener(Range.Transfer.this).getLength();
+    }
+
+    @Override
+    public void write(byte[] b, int off, int len) throws IOException {
+        // Writing to out directly rather than through super keeps each byte counted once, because
+        // FilterOutputStream's array write passes every byte through write(int).
+        out.write(b, off, len);
+        bytesWritten += len;
+        long time = System.currentTimeMillis();
+        if (time - lastNotifyTime > notifyInterval) {
+            lastNotifyTime = time;
+            Range.Transfer.getListener(transfer).setBounds(bytesWritten, Range.Transfer.getTotal(transfer));
+        }
+    }
+
+    @Override
+    public void write(int b) throws IOException {
+        super.write(b);
+        bytesWritten++;
+        long time = System.currentTimeMillis();
+        if (time - lastNotifyTime > notifyInterval) {
+            lastNotifyTime = time;
+            Range.Transfer.getListener(transfer).setBounds(bytesWritten, Range.Transfer.getTotal(transfer));
+        }
+    }
+}

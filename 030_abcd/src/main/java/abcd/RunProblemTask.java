@@ -1,0 +1,38 @@
+package abcd;
+
+import com.bravirex.common.MessageBox;
+import com.bravirex.ui.MainUi;
+
+@Instrumented
+class RunProblemTask implements Runnable {
+    final AppHost host;
+
+    @DebugFlag
+    private static boolean traceRuns;
+
+    @ErrorEnabled
+    private static boolean reportErrors;
+
+    static {
+        Tracer.init(RunProblemTask.class, -843596403928054707L, 2409309569045961720L);
+    }
+
+    RunProblemTask(AppHost iAppHost) {
+        host = iAppHost;
+    }
+
+    @MethodHash(method = 2529983431785392721L)
+    @Override public void run() {
+        try {
+            // Trace and error report share one id, tying both to this method.
+            if (traceRuns) Tracer.trace(-27091881510498000L, this);
+            MessageBox.showMessage(MainUi.getActivity(), "Run Problem", "The app was not installed.");
+        } catch (Throwable e) {
+            if (reportErrors) Tracer.traceError(e, -27091881510498000L,
+                                                this);
+            // Rethrow so the caller still sees the failure; this compiles because the try block
+            // throws no checked exceptions.
+            throw e;
+        }
+    }
+}

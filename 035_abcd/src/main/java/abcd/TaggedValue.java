@@ -1,0 +1,44 @@
+package abcd;
+
+public class TaggedValue extends Flagged {
+
+  private Payload value;
+
+  protected TaggedValue (final boolean flag, final Payload v)
+  {
+        super(flag);
+        value = v;
+  }
+
+  public Payload getValue ()
+  {
+        return value;
+  }
+
+  @Override
+  public boolean equals (final Object other)
+  {
+        // Equality compares only the payload and ignores the flag; any TaggedValue subclass can
+        // match, and two null payloads count as equal.
+        if (other instanceof TaggedValue) {
+           
+            final TaggedValue otherTagged = (TaggedValue) other;
+            if (value == null) {
+                return otherTagged.getValue() == null;
+            } else {
+                return value.equals(otherTagged.getValue());
+            }
+        } else {
+            return false;
+        }
+  }
+
+  @Override
+  public int hashCode ()
+  {
+        final int base = in() ? 0 : 1;
+        // A null payload hashes to the flag bit alone.
+        return value != null ? base ^ value.hashCode() : base;
+  }
+
+}

@@ -1,0 +1,24 @@
+package app.adapter;
+
+import android.support.annotation.NonNull;
+
+import app.named.attribute.NamedAttribute;
+import app.sorting.search.SearchFactory;
+
+public class WrapperFactory extends SearchFactory<Wrapper, NamedAttribute> {
+
+
+    @Override
+    public boolean canHandle(@NonNull NamedAttribute attribute) {
+        // Casting to Object lets this instanceof compile even when the compiler sees the types as
+        // unrelated.
+        return (Object) attribute instanceof Wrapper;
+    }
+
+    @NonNull
+    @Override
+    public Wrapper create(@NonNull NamedAttribute attribute) {
+        return Wrapper.create(attribute);
+    }
+
+}

@@ -1,0 +1,15 @@
+package app.core.di.provider;
+
+import app.named.attribute.Session;
+import shared.inject.api.provider.InstanceProvider;
+
+/* Supplies a session opened by the injector's session manager with its config. */
+public class SessionProvider implements InstanceProvider<Session> {
+    public final Injector outer;
+    public SessionProvider(Injector outer) { this.outer = outer; }
+    /**
+     * Calls open on every get, reading config at that moment; this provider holds no session
+     * itself.
+     */
+    @Override
+    public Session get() { return outer.sessionManager.open(outer.config); } }

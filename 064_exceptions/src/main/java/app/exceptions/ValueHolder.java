@@ -1,0 +1,24 @@
+package app.exceptions;
+
+import android.support.annotation.NonNull;
+
+import app.model.named.base.value.AbstractValue;
+
+/**
+ * Exposes one fixed Value as a ValueSource; getValue always returns it.
+ */
+public class ValueHolder extends AbstractValue implements Values.ValueSource {
+	@NonNull
+	public final Value value;
+
+	public ValueHolder(@NonNull Value value) {
+		this.value = value;
+
+	}
+
+	@Override
+	@NonNull
+	public Value getValue() {
+		return value;
+	}
+}

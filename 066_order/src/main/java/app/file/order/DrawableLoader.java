@@ -1,0 +1,19 @@
+package app.file.order;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
+
+public class DrawableLoader {
+
+    public static Drawable getDrawable2(Context context,int id)
+    {
+        Drawable drawable;
+        Resources resources = context.getResources();
+        // Single-argument lookup applies no theme; an unknown id throws
+        // Resources.NotFoundException.
+        drawable = resources.getDrawable(id);
+        return drawable;
+    }
+
+}

@@ -1,0 +1,53 @@
+package app.file.order;
+
+import android.content.Context;
+
+import app.file.request.LoadRequest;
+
+/**
+ * Waits for its manager, then loads with the stored request and priority.
+ */
+public class LoadTask implements Runnable {
+	public final LoadManager manager;
+	public final Context context;
+	public final LoadRequest request;
+	public final String key;
+	public final Integer priority;
+	public final LoadManager.LoadCallback callback;
+	
+	public LoadTask(LoadManager manager, Context context, LoadRequest request, String key, Integer priority, LoadManager.LoadCallback callback) {
+		this.manager = manager;
+		this.context = context;
+		this.request = request;
+		this.key = key;
+		this.priority = priority;
+		this.callback = callback;
+	}
+	
+	@Override
+	public void run() {
+		// Block until the manager signals that it is ready
+		if (!LoadManager.isReady(manager)) {
+			Object lock = LoadManager.getLock(manager);
+			synchronized (lock) {
+				try {
+					LoadManager.getLock(manager).wait();
+				} catch (InterruptedException e) {
+					e.printStackTrace();
+				}
+			}
+		}
+		
+		if (LoadManager.isReady(manager) && LoadManager.isAllowed(manager)) {
+			LoadManager.load(manager, context, request, key, priority, callback);
+		}
+		
+		// Unboxes priority, so a null priority throws NullPointerException here; both range bounds
+		// are inclusive.
+		if (LoadManager.isReady(manager)
+				&& priority <= LoadManager.getMaxPriority(manager)
+				&& priority >= LoadManager.getMinPriority(manager)) {
+			LoadManager.load(manager, context, request, key, priority, callback);
+		}
+	}
+}

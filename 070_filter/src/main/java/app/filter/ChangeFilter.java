@@ -1,0 +1,33 @@
+package app.filter;
+
+import app.core.Context2;
+import app.core.Handler;
+import app.tree.node.Options;
+import app.core.forward.Forwarder;
+import app.core.request.Request;
+
+public class ChangeFilter extends Forwarder implements Dispatcher {
+
+    private final Request target;
+
+    /**
+     * Starts null, so the first dispatch runs.
+     */
+    private Handler lastValue;
+
+    public ChangeFilter(Request target) {
+        this.target = target;
+    }
+
+    @Override
+    public void dispatch(Context2 context, Handler value, Options inlineStat) {
+        // Only pass the target on when the handler differs from the last one seen.
+        if (!value.equals(lastValue)) {
+            value.handle(context, target);
+            // Recorded only after handle returns, so a handler that throws is dispatched again
+            // next time.
+            lastValue = value;
+        }
+    }
+
+}

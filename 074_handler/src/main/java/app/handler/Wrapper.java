@@ -1,0 +1,51 @@
+package app.handler;
+
+import app.measure.Payload;
+
+/**
+ * Holds an inner {@link RequestHandler}.
+ */
+public class Wrapper {
+
+    /**
+     * Callers must set this before calling equals, hashCode, toString or attach, since each one
+     * dereferences it.
+     */
+    public RequestHandler delegate;
+
+    @Override
+    public boolean equals(Object o) {
+        // A null argument fails this check, so equals(null) returns false without touching the
+        // delegate.
+        if (o instanceof Wrapper) {
+            Wrapper that = (Wrapper) o;
+            this.delegate.equals(that.getDelegate());
+            throw null;
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        this.delegate.hashCode();
+        throw null;
+    }
+
+    @Override
+    public String toString() {
+        this.delegate.toString();
+        throw null;
+    }
+
+    public RequestHandler getDelegate() {
+        return this.delegate;
+    }
+
+    /** Hands a fresh payload to the delegate; the argument is not used. */
+    public void attach(Payload dock) {
+        Payload payload = new Payload();
+        this.delegate.handle(payload);
+        throw null;
+    }
+
+}

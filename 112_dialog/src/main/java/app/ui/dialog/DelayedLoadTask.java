@@ -1,0 +1,62 @@
+package app.ui.dialog;
+
+import android.content.Context;
+
+public class DelayedLoadTask implements Runnable
+{
+	public final DiskCache.LoadController controller;
+	public final Context context;
+	public final DiskCache.LoadListener listener;
+	public final String key;
+	public final Integer size;
+	public final DiskCache.ImageCallback callback;
+
+	public DelayedLoadTask(DiskCache.LoadController controller, Context context, DiskCache.LoadListener listener, String key, Integer size, DiskCache.ImageCallback callback)
+	{
+		this.controller = controller;
+		this.context = context;
+		this.listener = listener;
+		this.key = key;
+		this.size = size;
+		this.callback = callback;
+	}
+
+	@Override
+	public void run()
+	{
+		if (!controller.isReady())
+		{
+			// Waits once on the controller's lock; any notify or an interrupt ends the wait, so
+			// readiness is checked again below.
+			synchronized (controller.getLock())
+			{
+				try
+				{
+					controller.getLock().wait();
+				}
+				catch (InterruptedException e)
+				{
+					e.printStackTrace();
+				}
+			}
+		}
+
+		// meanwhile controller could be ready...
+		if(controller.isReady())
+		{
+			if(controller.isLoadAllowed())
+			{
+				controller.load(context, listener, key, size, callback);
+			}
+		}
+
+		if(controller.isReady())
+		{
+			// Size must not be null, since unboxing it here would throw NullPointerException.
+			if(size <= controller.getMaxSize() && size >= controller.getMinSize())
+			{
+				controller.load(context, listener, key, size, callback);
+			}
+		}
+	}
+}

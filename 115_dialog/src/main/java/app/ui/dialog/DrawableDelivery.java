@@ -1,0 +1,32 @@
+package app.ui.dialog;
+
+import android.graphics.drawable.Drawable;
+
+/**
+ * Holds one finished load so it can be handed over later; all fields are fixed at construction.
+ */
+public class DrawableDelivery implements Runnable {
+    public final LoaderHost.LoadController controller;
+    public final LoaderHost.ImageCallback callback;
+    public final Integer key;
+    public final Drawable drawable;
+    public final String tag;
+
+    public DrawableDelivery(LoaderHost.LoadController controller,
+            LoaderHost.ImageCallback callback, Integer key, Drawable drawable, String tag) {
+        this.controller = controller;
+        this.callback = callback;
+        this.key = key;
+        this.drawable = drawable;
+        this.tag = tag;
+    }
+
+    @Override
+    public void run() {
+        // Only hand the result over while the controller still accepts it.
+        if (LoaderHost.LoadController.isAttached(controller)) {
+            // Values pass through unchanged, including a null drawable or tag.
+            callback.onResult(key, drawable, tag);
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package attribute;
+
+/**
+ * Every instance gets the same opcode; only the wrapped instruction varies.
+ */
+public class ContextWrapper extends Component implements BoardListener {
+
+    // opcode 0xC5, wrapping an indexed-byte instruction built from the section and index
+    public ContextWrapper(Section section, int n) {
+        super.opcode = 0xC5;
+        super.instruction = new IndexedByteInstruction(section, n);
+    }
+}

@@ -1,0 +1,77 @@
+package attribute;
+
+import java.io.DataOutputStream;
+import java.io.IOException;
+
+public class MemberEntry {
+   public short bootstrapIndex;
+   public Section owner;
+   public StringEntry name;
+   public StringEntry descriptor;
+
+   public MemberEntry(short bootstrapIndex, String owner, String name, String descriptor) {
+      this.bootstrapIndex = bootstrapIndex;
+      this.owner = null;
+      if (owner != null) {
+         this.owner = new Utf8Constant(owner);
+      }
+
+      this.name = null;
+      if (name != null) {
+         this.name = new StringEntry(name);
+      }
+
+      this.descriptor = null;
+      if (descriptor != null) {
+         this.descriptor = new StringEntry(descriptor);
+      }
+
+   }
+
+   /**
+    * Registers the non-null entries that write later looks up by index; owner is registered
+    * without accept.
+    */
+   public void register(Visitor visitor) {
+      if (this.owner != null) {
+         visitor.register(this.owner);
+      }
+
+      if (this.name != null) {
+         visitor.register(this.name);
+         this.name.accept(visitor);
+      }
+
+      if (this.descriptor != null) {
+         visitor.register(this.descriptor);
+         this.descriptor.accept(visitor);
+      }
+
+   }
+
+   public void write(Visitor visitor, DataOutputStream output) {
+      try {
+         // Output order is name, descriptor, owner, bootstrap index, not field order; a null entry
+         // is written as index 0.
+         output.writeShort(this.name != null ? visitor.indexOf(this.name) : 0);
+         output.writeShort(this.descriptor != null ? visitor.indexOf(this.descriptor) : 0);
+         output.writeShort(this.owner != null ? visitor.indexOf(this.owner) : 0);
+         output.writeShort(this.bootstrapIndex);
+      } catch (IOException e) {
+         throw sneakyThrow(e);
+      }
+   }
+
+   /**
+    * Four two-byte shorts from write: 4 × 2 = 8. Keep in step with write.
+    */
+   public static int size() {
+      return 8;
+   }
+
+   // Rethrows a checked exception without declaring it.
+   @SuppressWarnings("unchecked")
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

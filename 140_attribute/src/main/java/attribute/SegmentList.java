@@ -1,0 +1,65 @@
+package attribute;
+
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.util.Enumeration;
+import java.util.Vector;
+
+public class SegmentList
+{
+
+    /**
+     * Entries are written in the order they were added.
+     */
+    public Vector entries = new Vector();
+
+
+    public SegmentList()
+    {
+    }
+
+    public void addEntry(RecordEntry e)
+    {
+        entries.addElement(e);
+    }
+    public void addEntry(Element e, Element f, Element g, Section l)
+    {
+        addEntry(new RecordEntry(e, f, g, l));
+    }
+    public void addEntry(int e, int f, int g, Section l)
+    {
+        addEntry(new RecordEntry(e, f, g, l));
+    }
+
+    /**
+     * Hands every entry to the visitor in insertion order.
+     */
+    public void applyToAll(Visitor v)
+    {
+        for(Enumeration en = entries.elements(); en.hasMoreElements();)
+        {
+            RecordEntry e = (RecordEntry) en.nextElement();
+            e.writeAttribute(v);
+        }
+    }
+
+    // Each entry is written as 8 bytes.
+    public int getLength()
+    {
+        return entries.size() * 8;
+    }
+
+    public void write(Visitor v, CodeContext context, DataOutputStream out)
+        throws IOException
+    {
+        // The entry count is written as two bytes, so only its low 16 bits survive; getLength
+        // leaves these two bytes out.
+        out.writeShort(entries.size());
+        for(Enumeration en = entries.elements(); en.hasMoreElements();)
+        {
+            RecordEntry e = (RecordEntry) en.nextElement();
+            e.write(v, context, out);
+        }
+
+    }
+}

@@ -1,0 +1,51 @@
+package com.bravirex.appwizard.runtime;
+
+import abcd.DebugFlag;
+import abcd.ErrorEnabled;
+import abcd.Hook;
+import abcd.Injected;
+import abcd.Instrumented;
+import abcd.Tracer;
+
+import android.support.v4.view.ViewPager;
+
+@Instrumented
+class AppWizardPageListener extends ViewPager.h {
+
+	@ErrorEnabled
+	private static boolean errorTracingEnabled;
+
+	@DebugFlag
+	private static boolean entryTracingEnabled;
+
+	@Injected
+	final AppWizardActivity activity;
+
+	// Registers this class with the tracer
+	static {
+		Tracer.register(AppWizardPageListener.class, 4889396902212038425L, 1275474047245066104L);
+	}
+
+	AppWizardPageListener(AppWizardActivity activity) {
+		this.activity = activity;
+	}
+
+	@Hook(method = 4228472273399135L)
+	public void DW(int position) {
+		try {
+			if (entryTracingEnabled) {
+				Tracer.traceEntry(458501099237860000L, this, position);
+			}
+			// Keeps the action bar's selected navigation item matching the given position.
+			activity.getActionBar().setSelectedNavigationItem(position);
+		} catch (Throwable throwable) {
+			if (errorTracingEnabled) {
+				Tracer.traceException(throwable, 458501099237860000L, this, new Integer(position));
+			}
+			// The exception is always rethrown, whether or not tracing is on, so the caller still
+			// sees the failure.
+			throw throwable;
+		}
+	}
+
+}

@@ -1,0 +1,51 @@
+package com.bravirex.ui;
+
+import abcd.Hook;
+import abcd.DebugFlag;
+import abcd.ErrorEnabled;
+import abcd.Injected;
+import abcd.Tracer;
+import abcd.Instrumented;
+
+import com.bravirex.ui.views.CodeEditText;
+
+@Instrumented
+class EditorScrollListener2 implements CodeEditText.ScrollListener {
+    @ErrorEnabled
+    private static boolean errorTraceEnabled;
+    @DebugFlag
+    private static boolean traceEnabled;
+    @Injected
+    final AIDEEditor editor;
+
+    // Registers this class with the tracer
+    static {
+        Tracer.register(EditorScrollListener2.class, -728009048092214384L, -2090002447040510299L);
+    }
+
+    EditorScrollListener2(AIDEEditor editor) {
+        this.editor = editor;
+    }
+
+    @Override // com.bravirex.ui.views.CodeEditText.ScrollListener
+    @Hook(method = -241618749523406656L)
+    public void onScrollChanged(int scrollX, int scrollY, int oldX, int oldY) {
+        try {
+            // The four ints are boxed only while tracing is on.
+            if (traceEnabled) {
+                Tracer.traceEntry(-1424994849209215648L, this, new Integer(scrollX), new Integer(scrollY), new Integer(oldX), new Integer(oldY));
+            }
+            // The editor gets the new and old offsets before updateAfterScroll runs; keep this
+            // order.
+            this.editor.handleScrollChanged(scrollX, scrollY, oldX, oldY);
+            this.editor.updateAfterScroll();
+            return;
+        } catch (Throwable e) {
+            if (errorTraceEnabled) {
+                Tracer.traceError(e, -1424994849209215648L, this, new Integer(scrollX), new Integer(scrollY), new Integer(oldX), new Integer(oldY));
+            }
+            // The failure is traced, then rethrown unchanged, so the scroll caller still sees it.
+            throw e;
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package com.bravirex.ui;
+
+import abcd.Hook;
+import abcd.DebugFlag;
+import abcd.ErrorEnabled;
+import abcd.Tracer;
+import abcd.Instrumented;
+
+import java.util.List;
+
+@Instrumented
+class ListRefreshTask implements Runnable {
+
+	@ErrorEnabled
+	private static boolean errorTracing;
+	@DebugFlag
+	private static boolean entryTracing;
+
+	final int position, length;
+	final List items;
+	final ListRefreshHost owner;
+
+	static {
+		Tracer.registerClass(ListRefreshTask.class, 1778539205842150985L, -179319342127565079L);
+	}
+	
+	ListRefreshTask(ListRefreshHost holder, int position, int length, List items) {
+		owner = holder;
+		this.position = position;
+		this.length = length;
+		this.items = items;
+	}
+	
+	@Override
+	@Hook(method = -1013317306001530400L)
+	public void run() {
+		try {
+			// report entry/failure to the tracer when the matching flag is enabled
+			if (entryTracing) {
+				Tracer.traceEnter(779943195361478305L, this);
+			}
+			// This runs before the list change, so if it throws, applyChange is skipped and the
+			// error is rethrown below.
+			AppState.getInstance().update();
+			ListUpdater.applyChange(owner.target, position, length, items);
+			return;
+		} catch (Throwable e) {
+			if (errorTracing) {
+				Tracer.traceError(e, 779943195361478305L, this);
+			}
+			// Rethrow after tracing so the failure still leaves run(); the tracer never swallows
+			// it.
+			throw e;
+		}
+	}
+}

@@ -1,0 +1,52 @@
+package com.bravirex.ui.build.android;
+
+import abcd.DebugFlag;
+import abcd.ErrorEnabled;
+import abcd.Hook;
+import abcd.Instrumented;
+import abcd.Tracer;
+
+import java.util.Map;
+
+/**
+ * Runnable that merges the given map into the context's build settings, then builds.
+ */
+@Instrumented
+class NdkBuildTask implements Runnable {
+  @ErrorEnabled
+  private static boolean traceErrors;
+  @DebugFlag
+  private static boolean traceCalls;
+  final BuildContext environment;
+  final Map settings;
+
+  // Registers this class with the tracer
+  static {
+    Tracer.registerClass(NdkBuildTask.class, -4775763632000234387L, -4184104260599882488L);
+  }
+
+  @Override
+  @Hook(method = -1498348189438818205L)
+  public void run() {
+    try {
+      if (traceCalls) {
+        Tracer.traceEnter(5784531877199587215L, this);
+      }
+      // Settings are applied under the "NDK" key before runBuild so that the build reads them.
+      BuildFeedback.applySettings(environment.buildSettings, "NDK", this.settings);
+      BuildFeedback.runBuild(environment.buildSettings);
+      return;
+    } catch (Throwable e) {
+      if (traceErrors) {
+        Tracer.traceError(e, 5784531877199587215L, this);
+      }
+      // Rethrown after optional tracing, so the caller of run still sees the failure.
+      throw e;
+    }
+  }
+
+  NdkBuildTask(BuildContext paramBuildContext, Map paramMap) {
+    this.environment = paramBuildContext;
+    this.settings = paramMap;
+  }
+}

@@ -1,0 +1,54 @@
+package com.bravirex.ui.preferences;
+
+import abcd.Hook;
+import abcd.DebugFlag;
+import abcd.ErrorEnabled;
+import abcd.Injected;
+import abcd.Tracer;
+import abcd.Instrumented;
+
+import android.preference.Preference;
+import android.preference.PreferenceFragment;
+
+import com.bravirex.ui.Services;
+
+@Instrumented
+class EditorPreferenceClickListener implements Preference.OnPreferenceClickListener {
+    @ErrorEnabled
+    private static boolean errorTraceEnabled;
+    @DebugFlag
+    private static boolean traceEnabled;
+    @Injected
+    final EditorPreferencesFragment fragment;
+
+    static {
+        Tracer.registerClass(EditorPreferenceClickListener.class, 3965846732176511403L, 295909702281894656L);
+    }
+
+    EditorPreferenceClickListener(EditorPreferencesFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override // android.preference.Preference.OnPreferenceClickListener
+    @Hook(method = 2299810909030169535L)
+    public boolean onPreferenceClick(Preference p1) {
+        try {
+            // Report the call to the tracer when tracing is on
+            if (traceEnabled) {
+                Tracer.traceEnter(854338464725193640L, this, p1);
+            }
+            // The host activity of the fragment is what the preference handler receives.
+            Services.getPreferenceHandler().handle(((PreferenceFragment) this.fragment).getActivity());
+            // Returning true marks the click as handled, so Android runs no default action for
+            // this preference.
+            return true;
+        } catch (Throwable e) {
+            if (errorTraceEnabled) {
+                Tracer.traceError(e, 854338464725193640L, this, p1);
+            }
+            // The error is rethrown after tracing, so logging never hides the failure from the
+            // caller.
+            throw e;
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package com.bravirex.ui.views.editor;
+
+import abcd.DebugFlag;
+import abcd.ErrorEnabled;
+import abcd.Tracer;
+import abcd.Instrumented;
+
+@Instrumented
+class ConsoleEnumMap {
+
+    @DebugFlag
+    private static boolean traceInit;
+
+    @ErrorEnabled
+    private static boolean logErrors;
+
+    // Maps each OConsole.State ordinal to its switch case label.
+    static final int[] $SwitchMap$com$aide$ui$views$editor$OConsole$State;
+
+    static {
+
+        try {
+            Tracer.register(ConsoleEnumMap.class, -262237004818676723L, 3467517975896299056L);
+            if (traceInit) {
+                Tracer.enter(1968252432837905895L, null);
+            }
+            // Sized from values() so every ordinal indexes in range; unassigned slots stay 0.
+            $SwitchMap$com$aide$ui$views$editor$OConsole$State = new int[OConsole.State.values().length];
+            // A constant missing from OConsole.State at run time raises NoSuchFieldError; each
+            // catch leaves that slot at 0, so switches fall to default instead of class
+            // initialization failing.
+            try {
+                $SwitchMap$com$aide$ui$views$editor$OConsole$State[OConsole.State.FIRST.ordinal()] = 1;
+            } catch (NoSuchFieldError e) {}
+            try {
+                $SwitchMap$com$aide$ui$views$editor$OConsole$State[OConsole.State.SECOND.ordinal()] = 2;
+            } catch (NoSuchFieldError e) {}
+            try {
+                $SwitchMap$com$aide$ui$views$editor$OConsole$State[OConsole.State.FOURTH.ordinal()] = 3;
+            } catch (NoSuchFieldError e) {}
+            try {
+                $SwitchMap$com$aide$ui$views$editor$OConsole$State[OConsole.State.FIFTH.ordinal()] = 4;
+            } catch (NoSuchFieldError e) {}
+            try {
+                $SwitchMap$com$aide$ui$views$editor$OConsole$State[OConsole.State.SIXTH.ordinal()] = 5;
+            } catch (NoSuchFieldError e) {}
+            try {
+                // Labels follow case order, not declaration order, so THIRD gets 6.
+                $SwitchMap$com$aide$ui$views$editor$OConsole$State[OConsole.State.THIRD.ordinal()] = 6;
+            } catch (NoSuchFieldError e) {}
+        } catch (Throwable localThrowable) {
+            if (logErrors) {
+                Tracer.error(localThrowable, 1968252432837905895L, null);
+            }
+            // Rethrown after optional logging, so initialization still fails.
+            throw localThrowable;
+        }
+    }
+}

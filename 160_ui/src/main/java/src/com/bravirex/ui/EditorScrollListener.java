@@ -1,0 +1,56 @@
+package com.bravirex.ui;
+
+import abcd.DebugFlag;
+import abcd.ErrorEnabled;
+import abcd.Hook;
+import abcd.Injected;
+import abcd.Instrumented;
+import abcd.Tracer;
+
+import com.bravirex.ui.views.CodeEditText;
+import com.bravirex.ui.views.CodeEditText.ScrollListener;
+
+@Instrumented
+class EditorScrollListener
+	implements ScrollListener {
+
+    @ErrorEnabled
+    private static boolean traceErrors;
+    @DebugFlag
+    private static boolean traceCalls;
+    @Injected
+    final AIDEEditor editor;
+    
+    @Hook (method=194827113823822655L)public void onScrollChanged(int left, int top, int oldLeft, int oldTop) {
+        try {
+            if (traceCalls) {
+                // Arguments are boxed only while call tracing is on.
+                Tracer.traceCall(-458356121794369400L, this, new Integer(left), new Integer(top), new Integer(oldLeft), new Integer(oldTop));
+            }
+            // Keep this order: the editor handles the new offsets first, and only then are the
+            // pager and the scroll state updated.
+            this.editor.handleScroll(left, top, oldLeft, oldTop);
+            this.editor.getEditorPager().onEditorScroll();
+            ((CodeEditText)this.editor).refreshScrollState();
+            return;
+        } catch (Throwable e) {
+            // Report the failure to the tracer, then rethrow it unchanged
+            if (traceErrors) {
+                // Uses the same id as the call trace above, so an error report lines up with its
+                // call.
+                Tracer.traceError(e, -458356121794369400L, this, new Integer(left), new Integer(top), new Integer(oldLeft), new Integer(oldTop));
+            }
+            throw e;
+        }
+    }
+
+    EditorScrollListener(AIDEEditor editor) {
+        this.editor = editor;
+    }
+
+    static {
+        Tracer.init(com.bravirex.ui.EditorScrollListener.class,
+                    -728009048092214384L, -2089858727533394727L);
+    }
+
+}
