@@ -1,0 +1,4 @@
+package app.crypto.payload.privatekey;
+
+public interface PrivateKeyData {
+}

@@ -1,0 +1,4 @@
+package app.crypto.payload.publickey;
+
+public interface PublicKeyData {
+}
