@@ -6,7 +6,7 @@ import app.model.named.base.value.AbstractValue;
 import app.model.named.attribute.value.Value;
 import app.model.typed.ValueSource;
 
-public class ValueWrapper extends AbstractValue implements ValueLike {
+public class ValueWrapper extends AbstractValue implements ValueSource {
     @NonNull
     public final Value value;
 

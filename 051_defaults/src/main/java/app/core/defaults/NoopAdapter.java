@@ -1,11 +1,11 @@
 package app.core.defaults;
 
-import app.core.codec.attribute.Attributes;
+import app.core.model.attribute.CallbackHolder;
 
 /**
  * Declares no fields or methods, so every instance is interchangeable.
  */
-public class NoopAdapter implements Attributes.AnnotationDefaultAttribute {
+public class NoopAdapter implements CallbackHolder.AnnotationDefaultAttribute {
 
     public NoopAdapter() {}
 

@@ -9,7 +9,7 @@ public abstract class AbstractNamedValue
 {
   public static final Comparator<NamedAttribute> COMPARATOR = new NamedValueComparator();
 
-  public int compareTo(Object obj) {
+  public int compareTo(NamedAttribute obj) {
     return compareByNameAndValue((NamedAttribute) obj);
   }
 

@@ -1,0 +1,4 @@
+package app.model.named.base;
+
+public abstract class BaseComponent {
+}

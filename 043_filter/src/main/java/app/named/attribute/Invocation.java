@@ -1,0 +1,4 @@
+package app.named.attribute;
+
+public interface Invocation {
+}

@@ -1,0 +1,4 @@
+package app.model.typed;
+
+public interface Attribute {
+}

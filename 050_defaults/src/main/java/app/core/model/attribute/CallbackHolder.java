@@ -1,0 +1,7 @@
+package app.core.model.attribute;
+
+public class CallbackHolder {
+
+    public interface AnnotationDefaultAttribute {
+    }
+}

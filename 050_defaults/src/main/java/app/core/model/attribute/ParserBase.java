@@ -1,0 +1,4 @@
+package app.core.model.attribute;
+
+public interface ParserBase {
+}

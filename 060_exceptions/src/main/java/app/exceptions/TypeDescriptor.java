@@ -1,0 +1,5 @@
+package app.exceptions;
+
+public interface TypeDescriptor {
+    String getType();
+}

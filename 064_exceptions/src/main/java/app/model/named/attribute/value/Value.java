@@ -1,0 +1,4 @@
+package app.model.named.attribute.value;
+
+public interface Value {
+}

@@ -1,0 +1,4 @@
+package app.model.named.base.value;
+
+public abstract class AbstractValue {
+}

@@ -1,0 +1,7 @@
+package app.model.typed;
+
+import app.model.named.attribute.value.Value;
+
+public interface ValueSource {
+    Value getValue();
+}
