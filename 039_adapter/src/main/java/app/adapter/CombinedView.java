@@ -5,7 +5,7 @@ import android.support.annotation.NonNull;
 import java.util.AbstractCollection;
 import java.util.Iterator;
 
-import common.util.collect.iter.IteratorUtils;
+import app.util.IteratorUtils;
 
 /** Read-only view over the owner's first and second collections, in that order. */
 public class CombinedView extends AbstractCollection<Element> {

@@ -1,10 +1,10 @@
 package app.adapter2;
 
-import app.shell.provider.Provider2;
+import app.shell.provider.Provider;
 
 /**
- * The class argument fixes T, so callers get a typed Provider2 without casting.
+ * The class argument fixes T, so callers get a typed Provider without casting.
  */
 public interface AdapterProvider {
-    <T> Provider2<T> getAdapter(Class<T> type);
+    <T> Provider<T> getAdapter(Class<T> type);
 }

@@ -5,22 +5,21 @@ import app.measure.Payload;
 public class RequestHandler {
 
     public void handle(Payload payload) {
-        throw null;
     }
 
     @Override
     public String toString() {
-        throw null;
+        return super.toString();
     }
 
     @Override
     public boolean equals(Object obj) {
-        throw null;
+        return super.equals(obj);
     }
 
     @Override
     public int hashCode() {
-        throw null;
+        return super.hashCode();
     }
 
 }

@@ -19,22 +19,19 @@ public class Wrapper {
         // delegate.
         if (o instanceof Wrapper) {
             Wrapper that = (Wrapper) o;
-            this.delegate.equals(that.getDelegate());
-            throw null;
+            return this.delegate.equals(that.getDelegate());
         }
         return false;
     }
 
     @Override
     public int hashCode() {
-        this.delegate.hashCode();
-        throw null;
+        return this.delegate.hashCode();
     }
 
     @Override
     public String toString() {
-        this.delegate.toString();
-        throw null;
+        return this.delegate.toString();
     }
 
     public RequestHandler getDelegate() {
@@ -45,7 +42,6 @@ public class Wrapper {
     public void attach(Payload dock) {
         Payload payload = new Payload();
         this.delegate.handle(payload);
-        throw null;
     }
 
 }

@@ -22,6 +22,6 @@ public class DeclaredMethodIterable implements Iterable<Invocation> {
         // sees methods the filter accepted.
         return
                 IteratorUtils.map(IteratorUtils.filter( IteratorUtils.asIterator(
-                TargetClass.getTargetClass(owner).getDeclaredMethods()),new MethodFilter(this)), new MethodMapper(this));
+                TargetClass.getTargetClass(owner).getDeclaredMethods()),new PrivateOrStaticMethodPredicate(this)), new MethodMapper(this));
     }
 }

@@ -13,7 +13,7 @@ import app.named.attribute.Invocation;
  */
 public class MethodMapper implements Mapper<Method, Invocation>
 {
-    public MethodMapper(TargetClass.DeclaredMethodIterable iterable)
+    public MethodMapper(DeclaredMethodIterable iterable)
     {
     }
 

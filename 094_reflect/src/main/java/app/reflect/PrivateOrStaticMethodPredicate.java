@@ -8,7 +8,7 @@ import u2bf.u2c9.u2be.u2be.u2cf;
 
 public class PrivateOrStaticMethodPredicate implements u2cf<Method> {
 
-    public PrivateOrStaticMethodPredicate(TargetClass.MethodFilters methodFilters) {
+    public PrivateOrStaticMethodPredicate(DeclaredMethodIterable methodFilters) {
 
     }
 

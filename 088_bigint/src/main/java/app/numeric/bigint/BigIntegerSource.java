@@ -8,11 +8,10 @@ import java.math.BigInteger;
 public class BigIntegerSource extends NumericCarrier {
 
     /**
-     * 总是抛出NullPointerException
+     * 返回持有的值
      */
     public BigInteger getValue() {
-        // The JVM turns throw null into NullPointerException; nothing is returned.
-        throw null;
+        return value;
     }
 
 }

@@ -8,11 +8,10 @@ import java.math.BigInteger;
 public class BigIntegerValue extends NumericBase {
 
     /**
-     * 总是抛出NullPointerException
+     * 返回持有的值
      */
     public BigInteger getValue() {
-        // Throwing a null reference raises NullPointerException, so no value returns.
-        throw null;
+        return value;
     }
 
 }

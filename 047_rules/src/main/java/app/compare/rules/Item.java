@@ -1,0 +1,4 @@
+package app.compare.rules;
+
+public class Item {
+}

@@ -1,0 +1,6 @@
+package app.measure;
+
+public class SoftCache {
+    public interface CacheEntry {
+    }
+}

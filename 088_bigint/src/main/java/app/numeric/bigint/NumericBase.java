@@ -1,0 +1,7 @@
+package app.numeric.bigint;
+
+import java.math.BigInteger;
+
+public abstract class NumericBase {
+    public BigInteger value;
+}

@@ -1,0 +1,7 @@
+package app.numeric.bigint;
+
+import java.math.BigInteger;
+
+public abstract class NumericCarrier {
+    public BigInteger value;
+}

@@ -1,0 +1,4 @@
+package app.adapter2;
+
+public class ScreenSource {
+}

@@ -1,0 +1,5 @@
+package app.core.ui.attribute.keyed;
+
+public interface Keyed {
+    int getKey();
+}
