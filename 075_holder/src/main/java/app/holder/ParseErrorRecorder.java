@@ -20,7 +20,7 @@ public class ParseErrorRecorder extends ParserBase {
     }
 
     // Emits the formatted error and remembers only the first one reported.
-    public void reportSyntaxError(String[] tokenText, RecognitionException e) {
+    public void displayRecognitionError(String[] tokenText, RecognitionException e) {
         String header = getErrorHeader(e);
         String msg = getErrorMessage(e, tokenText);
         // String.valueOf turns a null header into "null" instead of throwing.

@@ -7,7 +7,7 @@ import com.google.common.collect.ImmutableList;
 
 import java.util.List;
 
-import app.model.named.attribute.anchor.Anchor;
+import app.named.attribute.node.Anchor;
 import app.model.named.base.Item;
 
 public class RangeItem extends Item<Slice> {

@@ -1,10 +1,10 @@
 package app.core.di.provider;
 
 import app.named.attribute.Session;
-import shared.inject.api.provider.InstanceProvider;
+import app.shell.provider.Provider;
 
 /* Supplies a session opened by the injector's session manager with its config. */
-public class SessionProvider implements InstanceProvider<Session> {
+public class SessionProvider implements Provider<Session> {
     public final Injector outer;
     public SessionProvider(Injector outer) { this.outer = outer; }
     /**

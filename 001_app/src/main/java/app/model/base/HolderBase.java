@@ -1,0 +1,7 @@
+package app.model.base;
+
+import app.model.base.node.ContentNode;
+
+public abstract class HolderBase {
+    public abstract ContentNode getContent();
+}

@@ -1,0 +1,4 @@
+package app.model.base.node;
+
+public interface ContentNode {
+}

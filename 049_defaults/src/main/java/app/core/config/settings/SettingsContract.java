@@ -1,0 +1,4 @@
+package app.core.config.settings;
+
+public interface SettingsContract {
+}

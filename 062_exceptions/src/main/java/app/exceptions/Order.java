@@ -1,0 +1,5 @@
+package app.exceptions;
+
+public class Order {
+    public int order;
+}

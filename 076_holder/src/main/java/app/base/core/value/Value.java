@@ -1,0 +1,4 @@
+package app.base.core.value;
+
+public interface Value {
+}

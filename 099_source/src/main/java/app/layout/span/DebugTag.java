@@ -1,0 +1,5 @@
+package app.layout.span;
+
+public abstract class DebugTag {
+    public abstract int getKind();
+}
