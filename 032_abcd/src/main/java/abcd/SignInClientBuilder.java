@@ -11,12 +11,11 @@ import com.google.android.gms.signin.internal.a;
 
 final class SignInClientBuilder extends a$a<a, Object> {
 	/**
-	 * Never returns a client; every call throws, whatever arguments are passed.
+	 * Returns a new sign-in client built from the given arguments.
 	 */
 	public final com.google.android.gms.common.api.a.f j6(Context context, Looper looper, d clientSettings,
 									Object options, f connectionCallbacks,
 									g connectionFailedListener) {
-		// NoSuchMethodError is an Error, so catch (Exception) will not catch it.
-		throw new NoSuchMethodError();
+		return new a(context, looper, clientSettings, options, connectionCallbacks, connectionFailedListener);
 	}
 }

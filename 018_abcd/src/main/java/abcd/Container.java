@@ -1,0 +1,14 @@
+package abcd;
+
+public class Container {
+
+    interface Factory {
+        Holder create(Container parent);
+    }
+
+    private final Factory factory = new HolderFactory();
+
+    public Holder newHolder() {
+        return factory.create(this);
+    }
+}

@@ -1,0 +1,14 @@
+package abcd;
+
+public abstract class Template {
+
+    public abstract String describe(Node ast);
+
+    public abstract String render(Node md, boolean sourcePos);
+
+    public abstract int count();
+
+    public abstract void apply(Context si, Node node);
+
+    public abstract boolean isEmpty(Node node);
+}

@@ -1,0 +1,5 @@
+package abcd;
+
+public enum IndexKind {
+    PROTO
+}
