@@ -27,4 +27,8 @@ public class AllFilter extends HttpEntityWrapper {
 		this.wrappedEntity.writeTo(new ProgressOutputStream(this, out));
 	}
 	
+	static Range getListener(AllFilter t) { return t.range; }
+	
+	static long getTotal(AllFilter t) { return t.contentLength; }
+	
 }

@@ -10,7 +10,7 @@ final class AllFilter extends Filter {
 
     private int count = 0;
 
-    private AllFilter(ProgressMonitor monitor, int total) {
+    AllFilter(ProgressMonitor monitor, int total) {
         this.monitor = monitor;
         this.total = total;
         step = total / 100;

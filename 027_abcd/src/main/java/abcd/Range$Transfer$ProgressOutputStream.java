@@ -6,7 +6,7 @@ import java.io.OutputStream;
 
 // Counts written bytes and reports them to the transfer's listener, at most once per interval.
 class ProgressOutputStream extends FilterOutputStream {
-    final Range.Transfer transfer;
+    final AllFilter transfer;
     /**
      * Starting at 0 lets the first write report at once.
      */
@@ -14,11 +14,11 @@ class ProgressOutputStream extends FilterOutputStream {
     private long notifyInterval = 0;
     private long bytesWritten = 0;
 
-    public ProgressOutputStream(OutputStream out) {
+    public ProgressOutputStream(AllFilter transfer, OutputStream out) {
         super(out);
-        this.transfer = Range.Transfer.this;
+        this.transfer = transfer;
         // Read only once, so later listener changes are not seen.
-        this.notifyInterval = Range.Transfer.getListener(Range.Transfer.this).getLength();
+        this.notifyInterval = AllFilter.getListener(transfer).getLength();
     }
 
     @Override
@@ -30,7 +30,7 @@ class ProgressOutputStream extends FilterOutputStream {
         long time = System.currentTimeMillis();
         if (time - lastNotifyTime > notifyInterval) {
             lastNotifyTime = time;
-            Range.Transfer.getListener(transfer).setBounds(bytesWritten, Range.Transfer.getTotal(transfer));
+            AllFilter.getListener(transfer).setBounds(bytesWritten, AllFilter.getTotal(transfer));
         }
     }
 
@@ -41,7 +41,7 @@ class ProgressOutputStream extends FilterOutputStream {
         long time = System.currentTimeMillis();
         if (time - lastNotifyTime > notifyInterval) {
             lastNotifyTime = time;
-            Range.Transfer.getListener(transfer).setBounds(bytesWritten, Range.Transfer.getTotal(transfer));
+            AllFilter.getListener(transfer).setBounds(bytesWritten, AllFilter.getTotal(transfer));
         }
     }
 }

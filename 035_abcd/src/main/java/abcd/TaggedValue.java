@@ -36,9 +36,8 @@ public class TaggedValue extends Flagged {
   @Override
   public int hashCode ()
   {
-        final int base = in() ? 0 : 1;
-        // A null payload hashes to the flag bit alone.
-        return value != null ? base ^ value.hashCode() : base;
+        // Hashes the payload alone, as equals does; a null payload hashes to 0.
+        return value != null ? value.hashCode() : 0;
   }
 
 }

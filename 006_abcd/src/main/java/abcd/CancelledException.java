@@ -1,0 +1,6 @@
+package abcd;
+
+class CancelledException extends RuntimeException {
+
+    static final CancelledException INSTANCE = new CancelledException();
+}

@@ -1,0 +1,8 @@
+package abcd;
+
+class ItemHolder {
+
+    static class Item {
+        double sortKey;
+    }
+}

@@ -1,0 +1,14 @@
+package abcd;
+
+public class Flagged {
+
+    private final boolean flag;
+
+    protected Flagged(boolean flag) {
+        this.flag = flag;
+    }
+
+    public boolean in() {
+        return flag;
+    }
+}
