@@ -1,6 +1,6 @@
 package app.callback;
 
-import app.intset.Context2;
+import app.core.Context2;
 import app.tree.Listener;
 
 /**

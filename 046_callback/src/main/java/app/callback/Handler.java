@@ -1,7 +1,7 @@
 package app.callback;
 
-import app.Context2;
-import app.Range;
+import app.core.Context2;
+import app.core.Range;
 import app.tree.Callback;
 import app.tree.Frame;
 

@@ -1,9 +1,9 @@
 package app.layout;
 
-import app.Context2;
-import app.Handler;
-import app.event.Listener;
-import app.event.Request;
+import app.core.Context2;
+import app.core.Handler;
+import app.tree.Listener;
+import app.core.request.Request;
 
 public abstract class NamedText extends TextBase
 {

@@ -1,7 +1,7 @@
 package app.tree;
 
 import app.callback.Visitor;
-import app.intset.Context2;
+import app.core.Context2;
 
 public class Element extends BaseNode {
   public int level;

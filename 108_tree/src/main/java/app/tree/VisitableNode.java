@@ -1,9 +1,9 @@
 package app.tree;
 
 import app.callback.Visitor;
-import app.Context2;
-import app.Path;
-import app.Range;
+import app.core.Context2;
+import app.core.Path;
+import app.core.Range;
 
 public class VisitableNode extends BaseNode {
 

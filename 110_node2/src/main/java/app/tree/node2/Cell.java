@@ -1,6 +1,6 @@
 package app.tree.node2;
 
-import app.intset.Context2;
+import app.core.Context2;
 import app.tree.node.Child;
 import app.tree.node2.visitor.CellVisitor;
 

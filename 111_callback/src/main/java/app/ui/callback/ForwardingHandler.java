@@ -1,7 +1,7 @@
 package app.ui.callback;
 
-import app.ui.callback.CallbackHolder.AnnotationsAttribute;
-import app.ui.callback.CallbackHolder.ValueSource;
+import app.core.model.attribute.CallbackHolder.AnnotationsAttribute;
+import app.core.model.attribute.CallbackHolder.ValueSource;
 
 public class ForwardingHandler implements AnnotationsAttribute {
 

@@ -1,0 +1,7 @@
+package app.tree;
+
+/**
+ * A child of a NodeList.
+ */
+public interface Callback {
+}

@@ -1,0 +1,4 @@
+package app.core.base.common.events.internal.dispatch.handler.model;
+
+public class Event {
+}

@@ -1,0 +1,4 @@
+package app.core.forward;
+
+public abstract class Forwarder {
+}

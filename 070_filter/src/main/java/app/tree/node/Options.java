@@ -1,0 +1,4 @@
+package app.tree.node;
+
+public class Options {
+}
