@@ -17,7 +17,7 @@ class BackgroundTask implements Runnable {
 
     // Registers this class with the instrumentation runtime.
     static {
-        ErrorReporter.registerClass(BackgroundTask.class, 86708045681377899L, -1189220646211328416L);
+        Tracer.registerClass(BackgroundTask.class, 86708045681377899L, -1189220646211328416L);
     }
 
     BackgroundTask(Owner owner, String command) {
@@ -30,13 +30,13 @@ class BackgroundTask implements Runnable {
     public void run() {
         try {
             if (debugTrace) {
-                ErrorReporter.trace(2669563068590898432L, this);
+                Tracer.trace(2669563068590898432L, this);
             }
             // Each run() call executes the stored command through the shared command runner.
             AppServices.getCommandRunner().execute(this.command);
         } catch (Throwable e) {
             if (debugErrors) {
-                ErrorReporter.reportError(e, 2669563068590898432L, this);
+                Tracer.traceError(e, 2669563068590898432L, this);
             }
 
             // Rethrown after the optional report so the failure still reaches the caller of run();

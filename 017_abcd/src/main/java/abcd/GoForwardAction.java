@@ -28,7 +28,7 @@ public class GoForwardAction implements ProjectAction, EditorAction {
 		}
 	}
 
-	public KeyStroke getDefaultConfig() {
+	public KeyStroke getOptions() {
 
 		try {
 			if (traceEnabled)

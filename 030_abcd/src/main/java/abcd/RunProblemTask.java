@@ -1,7 +1,7 @@
 package abcd;
 
 import com.bravirex.common.MessageBox;
-import com.bravirex.ui.MainUi;
+import com.bravirex.ui.App;
 
 @Instrumented
 class RunProblemTask implements Runnable {
@@ -26,7 +26,7 @@ class RunProblemTask implements Runnable {
         try {
             // Trace and error report share one id, tying both to this method.
             if (traceRuns) Tracer.trace(-27091881510498000L, this);
-            MessageBox.showMessage(MainUi.getActivity(), "Run Problem", "The app was not installed.");
+            MessageBox.showMessage(App.getMainActivity(), "Run Problem", "The app was not installed.");
         } catch (Throwable e) {
             if (reportErrors) Tracer.traceError(e, -27091881510498000L,
                                                 this);

@@ -1,11 +1,11 @@
 package com.bravirex.ui.views.editor;
 
 import common.Entry;
-import common.ErrorFlag;
-import common.FieldId;
+import abcd.ErrorEnabled;
+import abcd.FieldId;
 import abcd.Instrumented;
-import common.MethodId;
-import common.TraceFlag;
+import abcd.MethodId;
+import abcd.TraceFlag;
 import abcd.Tracer;
 
 import java.util.List;
@@ -71,7 +71,7 @@ class EditorViewState {
 	}
 
 	// Set when thrown exceptions are to be reported to the tracer.
-	@ErrorFlag
+	@ErrorEnabled
 	private static boolean errorEnabled;
 
 	// Set when method entries are to be reported to the tracer.

@@ -29,7 +29,7 @@ class EditorScrollListener
             }
             // Keep this order: the editor handles the new offsets first, and only then are the
             // pager and the scroll state updated.
-            this.editor.handleScroll(left, top, oldLeft, oldTop);
+            this.editor.handleScrollChanged(left, top, oldLeft, oldTop);
             this.editor.getEditorPager().onEditorScroll();
             ((CodeEditText)this.editor).refreshScrollState();
             return;

@@ -1,0 +1,5 @@
+package abcd;
+
+/** Marks the reference to the outer object. */
+public @interface OuterField {
+}

@@ -1,0 +1,6 @@
+package abcd;
+
+/** An action with an icon (a drawable resource id). */
+public interface ProjectAction {
+    int getIconId();
+}

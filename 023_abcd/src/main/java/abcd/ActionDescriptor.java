@@ -1,0 +1,5 @@
+package abcd;
+
+/** Marks a class that the instrumentation traces. */
+public @interface ActionDescriptor {
+}

@@ -1,0 +1,6 @@
+package abcd;
+
+/** The instrumentation's id of the field. */
+public @interface FieldId {
+    long field();
+}

@@ -1,0 +1,5 @@
+package abcd;
+
+/** The host the app runs in. */
+public interface AppHost {
+}

@@ -1,0 +1,6 @@
+package abcd;
+
+/** The instrumentation's id of the method or constructor. */
+public @interface MethodRef {
+    long method();
+}

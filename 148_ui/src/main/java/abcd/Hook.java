@@ -1,0 +1,6 @@
+package abcd;
+
+/** The instrumentation's id of the method or constructor. */
+public @interface Hook {
+    long method();
+}
