@@ -25,7 +25,7 @@ class NdkBuildFailureTask implements Runnable {
             if (traceEnabled) {
                 Tracer.traceEntry(5625584105806169415L, this);
             }
-            BuildFeedback.reportFailure(host.host, "NDK build failed!");
+            BuildFeedback.reportFailure(host.feedback, "NDK build failed!");
         } catch (Throwable e) {
             if (debugEnabled) {
                 Tracer.traceException(e, 5625584105806169415L, this);

@@ -39,7 +39,7 @@ class NdkBuildInterruptTask implements Runnable {
       Tracer.traceEntry(5546138363795947008L, this);
     }
     
-    BuildFeedback.reportError(this.controller.feedback, "NDK build was interrupted!");
+    BuildFeedback.reportFailure(this.controller.feedback, "NDK build was interrupted!");
     
     } catch (Throwable error) {
       if (traceErrors) {

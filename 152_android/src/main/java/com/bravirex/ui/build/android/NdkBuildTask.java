@@ -33,8 +33,8 @@ class NdkBuildTask implements Runnable {
         Tracer.traceEnter(5784531877199587215L, this);
       }
       // Settings are applied under the "NDK" key before runBuild so that the build reads them.
-      BuildFeedback.applySettings(environment.buildSettings, "NDK", this.settings);
-      BuildFeedback.runBuild(environment.buildSettings);
+      BuildFeedback.applySettings(environment.feedback, "NDK", this.settings);
+      BuildFeedback.runBuild(environment.feedback);
       return;
     } catch (Throwable e) {
       if (traceErrors) {

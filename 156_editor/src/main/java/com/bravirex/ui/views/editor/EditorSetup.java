@@ -20,7 +20,7 @@ class EditorSetup implements EditorCallback {
     }
 
     @Hook(method = -403955265252822025L)
-    private EditorSetup() {
+    EditorSetup() {
         // Setup runs once per instance, during construction.
         setup();
     }

@@ -1,0 +1,5 @@
+package callbacks;
+
+/** Marks the editor's setup callback. */
+public interface EditorCallback {
+}

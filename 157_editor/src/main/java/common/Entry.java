@@ -1,0 +1,5 @@
+package common;
+
+/** An entry of the editor view's list. */
+public class Entry {
+}
