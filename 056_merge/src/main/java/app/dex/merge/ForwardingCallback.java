@@ -1,5 +1,6 @@
 package app.dex.merge;
 
+import app.dex.editor.core.tools.merge.MergeHost;
 import app.task.callback.TaskCallback;
 
 /**

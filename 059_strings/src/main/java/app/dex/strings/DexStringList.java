@@ -32,7 +32,7 @@ public class DexStringList extends AbstractLazyList<String> {
     public String readItem(int index) {
         DexBackedDexFile dexFile = holder.dexFile;
         // Each entry is a 2-byte string index
-        int stringIndex = ((TargetClass) dexFile).readSmallUint(offset + index * 2);
-        return dexFile.ﹳ(stringIndex);
+        int stringIndex = ((TargetClass) dexFile).readUshort(offset + index * 2);
+        return ((TargetClass) dexFile).ﹳ(stringIndex);
     }
 }

@@ -3,6 +3,7 @@ package app.file.order;
 import android.content.Context;
 
 import app.file.request.LoadRequest;
+import app.ui.dialog.ImageLoadCallback;
 
 /**
  * Waits for its manager, then loads with the stored request and priority.
@@ -13,9 +14,9 @@ public class LoadTask implements Runnable {
 	public final LoadRequest request;
 	public final String key;
 	public final Integer priority;
-	public final LoadManager.LoadCallback callback;
+	public final ImageLoadCallback callback;
 	
-	public LoadTask(LoadManager manager, Context context, LoadRequest request, String key, Integer priority, LoadManager.LoadCallback callback) {
+	public LoadTask(LoadManager manager, Context context, LoadRequest request, String key, Integer priority, ImageLoadCallback callback) {
 		this.manager = manager;
 		this.context = context;
 		this.request = request;

@@ -2,16 +2,19 @@ package app.ui.dialog;
 
 import android.content.Context;
 
+import app.file.order.LoadManager;
+import app.file.request.LoadRequest;
+
 public class DelayedLoadTask implements Runnable
 {
-	public final DiskCache.LoadController controller;
+	public final LoadManager controller;
 	public final Context context;
-	public final DiskCache.LoadListener listener;
+	public final LoadRequest listener;
 	public final String key;
 	public final Integer size;
-	public final DiskCache.ImageCallback callback;
+	public final ImageLoadCallback callback;
 
-	public DelayedLoadTask(DiskCache.LoadController controller, Context context, DiskCache.LoadListener listener, String key, Integer size, DiskCache.ImageCallback callback)
+	public DelayedLoadTask(LoadManager controller, Context context, LoadRequest listener, String key, Integer size, ImageLoadCallback callback)
 	{
 		this.controller = controller;
 		this.context = context;

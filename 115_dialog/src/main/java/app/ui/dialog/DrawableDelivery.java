@@ -2,18 +2,20 @@ package app.ui.dialog;
 
 import android.graphics.drawable.Drawable;
 
+import app.file.order.LoadManager;
+
 /**
  * Holds one finished load so it can be handed over later; all fields are fixed at construction.
  */
 public class DrawableDelivery implements Runnable {
-    public final LoaderHost.LoadController controller;
-    public final LoaderHost.ImageCallback callback;
+    public final LoadManager controller;
+    public final ImageLoadCallback callback;
     public final Integer key;
     public final Drawable drawable;
     public final String tag;
 
-    public DrawableDelivery(LoaderHost.LoadController controller,
-            LoaderHost.ImageCallback callback, Integer key, Drawable drawable, String tag) {
+    public DrawableDelivery(LoadManager controller,
+            ImageLoadCallback callback, Integer key, Drawable drawable, String tag) {
         this.controller = controller;
         this.callback = callback;
         this.key = key;
@@ -24,9 +26,9 @@ public class DrawableDelivery implements Runnable {
     @Override
     public void run() {
         // Only hand the result over while the controller still accepts it.
-        if (LoaderHost.LoadController.isAttached(controller)) {
+        if (LoadManager.isActive(controller)) {
             // Values pass through unchanged, including a null drawable or tag.
-            callback.onResult(key, drawable, tag);
+            callback.onImageLoaded(key, drawable, tag);
         }
     }
 }

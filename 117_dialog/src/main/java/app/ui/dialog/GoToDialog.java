@@ -1,6 +1,7 @@
 package app.ui.dialog;
 
 import android.content.Context;
+import android.content.DialogInterface;
 import android.support.v7.app.AlertDialog;
 import android.widget.EditText;
 
@@ -20,10 +21,22 @@ public class GoToDialog extends InputDialogBase{
                 .setTitle("转到") //设置标题
                 .setView(editText) // 输入框
                 .setCancelable(false)
-                .setNegativeButton("取消", new DismissListener(this))
+                .setNegativeButton("取消", new DismissListener())
                 .setNeutralButton("复制", new CopyListener(this, editText))
                 .setPositiveButton("确定", new ConfirmListener(this, editText))
                 .create();
         dialog.show();
+    }
+
+    /**
+     * Non-static, so constructing one needs an enclosing GoToDialog instance.
+     */
+    public class DismissListener implements DialogInterface.OnClickListener {
+
+        @Override
+        public void onClick(DialogInterface dialog, int i) {
+            // Dismisses whichever button was pressed; the index is ignored.
+            dialog.dismiss();
+        }
     }
 }

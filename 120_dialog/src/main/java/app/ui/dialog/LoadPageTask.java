@@ -1,12 +1,14 @@
 package app.ui.dialog;
 
+import app.file.order.LoadManager;
+
 public class LoadPageTask implements Runnable
 {
-    public final LoaderHost.ImageCallback callback;
+    public final ImageLoadCallback callback;
     public final Integer page;
     public final String key;
 
-    public LoadPageTask(LoaderHost.LoadController loader, LoaderHost.ImageCallback callback, Integer page, String key)
+    public LoadPageTask(LoadManager loader, ImageLoadCallback callback, Integer page, String key)
     {
         this.callback = callback;
         this.page = page;
@@ -16,6 +18,6 @@ public class LoadPageTask implements Runnable
     @Override public void run()
     {
         // Runs on whichever thread executes this task; page and key pass through unchanged.
-        callback.onPageLoaded(page, key);
+        callback.onImageLoaded(page, key);
     }
 }

@@ -3,12 +3,12 @@ package app.ui.dialog;
 import android.content.Context;
 import android.support.v7.app.AlertDialog;
 
-public class MessageDialogTask implements Runnable {
+public class MessageDialogTask implements Runnable, DialogHost {
 	
 	public final Context context;
 	public final String message;
 
-	public MessageDialogTask(DialogOwner owner, Context context, String message) {
+	public MessageDialogTask(DialogHost owner, Context context, String message) {
 		this.context = context;
 		this.message = message;
 	}
@@ -20,7 +20,7 @@ public class MessageDialogTask implements Runnable {
 		AlertDialog dialog = new AlertDialog.Builder(context)
             .setMessage(message)
             .setCancelable(false)
-            .setPositiveButton("确定", new PositiveClickListener(this))
+            .setPositiveButton("确定", new DismissListener(this))
             .create();
         dialog.show();
 		

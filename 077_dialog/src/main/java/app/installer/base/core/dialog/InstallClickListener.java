@@ -3,8 +3,9 @@ package app.installer.base.core.dialog;
 import android.app.Dialog;
 import android.view.View;
 
-import app.installer.base.core.log.ErrorLogger;
-import app.installer.base.core.validation.ApkValidator;
+import app.apk.ApkInstaller;
+import app.log.ErrorLogger;
+import app.dex.ApkValidator;
 
 /**
  * Closes the installer's dialog, then installs its APK only if validation passes.

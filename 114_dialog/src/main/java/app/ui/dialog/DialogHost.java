@@ -1,0 +1,7 @@
+package app.ui.dialog;
+
+/**
+ * Something that shows dialogs.
+ */
+public interface DialogHost {
+}
