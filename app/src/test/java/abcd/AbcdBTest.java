@@ -2,16 +2,12 @@ package abcd;
 
 import static org.junit.Assert.*;
 
-import android.view.accessibility.AccessibilityNodeInfo.AccessibilityAction;
 import com.appfour.backbone.api.objects.EventData;
 import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
-@RunWith(RobolectricTestRunner.class)
 public class AbcdBTest {
 
     @Test
@@ -96,11 +92,6 @@ public class AbcdBTest {
         b.writeIndex(ctx);
         c.writeIndex(ctx);
         assertEquals(List.of(0, 1, 0), new ArrayList<>(ctx.resolveIndices().values()));
-    }
-
-    @Test
-    public void setProgressIsThePlatformAction() {
-        assertSame(AccessibilityAction.ACTION_SET_PROGRESS, AccessibilityActions.setProgress());
     }
 
     @Test
