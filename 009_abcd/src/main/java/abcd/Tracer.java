@@ -5,8 +5,6 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * The instrumentation runtime. Each instrumented class registers itself, which switches on its
@@ -20,11 +18,7 @@ public class Tracer {
     private static final List<Class<? extends Annotation>> ERROR_FLAGS =
             List.of(ErrorEnabled.class, ErrorTraceFlag.class, ExceptionTraceFlag.class, TraceExceptionsFlag.class, Injected.class);
 
-    /** The registered classes by their ids. */
-    private static final Map<Long, Class<?>> classes = new ConcurrentHashMap<>();
-
     public static void register(Class<?> c, long outerId, long classId) {
-        classes.put(classId, c);
         String mode = System.getProperty("abcd.trace", "");
         for (Field field : c.getDeclaredFields()) {
             if (field.getType() == boolean.class && Modifier.isStatic(field.getModifiers())

@@ -32,8 +32,8 @@ public class AbcdATest {
     @Test
     public void comparatorSortsAscending() {
         ItemHolder.Item a = new ItemHolder.Item(), b = new ItemHolder.Item();
-        a.sortKey = 2.5;
-        b.sortKey = 0.5;
+        a.sortKey = 0.75;
+        b.sortKey = 0.25;
         ItemHolder.Item[] items = {a, b};
         Arrays.sort(items, new AscendingComparator());
         assertArrayEquals(new Object[] {b, a}, items);

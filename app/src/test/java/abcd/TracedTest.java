@@ -6,39 +6,48 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.net.Uri;
-import com.bravirex.ui.App;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.text.Layout;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
 import com.bravirex.ui.MainActivity;
-import com.bravirex.ui.Navigator;
-import com.bravirex.ui.ServiceContainer;
+import com.bravirex.ui.build.android.BuildContext;
+import com.bravirex.ui.build.android.BuildFeedback;
 import com.bravirex.ui.views.CodeEditText;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.PrintStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class TracedTest {
     @Test
     public void backgroundTaskRunsItsCommandInTheShell() {
-        PrintStream out = System.out;
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        PrintStream out = System.out, err = System.err;
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream(), errBytes = new ByteArrayOutputStream();
         System.setOut(new PrintStream(bytes, true));
-        Owner owner = new Owner();
+        System.setErr(new PrintStream(errBytes, true));
         try {
-            new BackgroundTask(owner, "echo hi").run();
+            new BackgroundTask(new Owner(), "echo hi").run();
         } finally {
             System.setOut(out);
+            System.setErr(err);
         }
         assertEquals("hi\n", bytes.toString());
-        assertSame(owner, owner.new Session().owner);
+        // abcd.trace is unset: tracing is off.
+        assertEquals("", errBytes.toString());
     }
 
     @Test
@@ -63,53 +72,76 @@ public class TracedTest {
         assertTrue(bytes.toString().contains("abcd.Tracer error -330408303518875392 abcd.BatchJob [] " + failure));
     }
 
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void key(MainActivity activity, int keyCode, int metaState) {
+        activity.dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, keyCode, 0, metaState));
+    }
+
+    /** A tap at the start of the given line; the clock then moves on so that taps stay single. */
+    private static void tapLine(CodeEditText editor, int line) {
+        Layout layout = editor.getLayout();
+        float x = editor.getTotalPaddingLeft();
+        float y = editor.getTotalPaddingTop() + (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f;
+        long now = SystemClock.uptimeMillis();
+        editor.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        editor.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
     @Test
     public void deleteLineRemovesTheCaretsLineWhileTheEditorShows() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        DeleteLineAction action = new DeleteLineAction();
-        assertTrue(action.isEnabled());
-        CodeEditText editor = App.getMainActivity().getCodeEditor();
+        CodeEditText editor = controller.get().getCodeEditor();
         editor.setText("one\ntwo\nthree");
         editor.setSelection(5);
-        assertFalse(action.run());
+        key(controller.get(), KeyEvent.KEYCODE_Q, KeyEvent.META_CTRL_ON);
         assertEquals("one\nthree", editor.getText().toString());
-        action.run();
+        DeleteLineAction action = new DeleteLineAction();
+        assertFalse(action.run());
         assertEquals("one", editor.getText().toString());
         controller.destroy();
         assertFalse(action.isEnabled());
     }
 
     @Test
-    public void goForwardMovesTheCaretUntilTheEndOfTheHistory() {
-        Robolectric.buildActivity(MainActivity.class).setup();
-        CodeEditText editor = App.getMainActivity().getCodeEditor();
-        editor.setText("abcdef");
-        Navigator navigator = ServiceContainer.getNavigator();
-        navigator.record(2);
-        navigator.record(4);
-        navigator.goBack();
-        GoForwardAction action = new GoForwardAction();
-        assertTrue(action.isEnabled());
-        assertTrue(action.run());
-        assertEquals(4, editor.getSelectionStart());
-        assertFalse(action.isEnabled());
-        assertThrows(IndexOutOfBoundsException.class, action::run);
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // a tap places the caret only where text is measured for real
+    public void goBackAndForwardWalkThePlacesTapped() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        CodeEditText editor = activity.getCodeEditor();
+        editor.setText("aaaa\nbbbb\ncccc\ndddd");
+        idle();
+        tapLine(editor, 1);
+        tapLine(editor, 3);
+        tapLine(editor, 0);
+        key(activity, KeyEvent.KEYCODE_DPAD_LEFT, KeyEvent.META_ALT_ON);
+        assertEquals(15, editor.getSelectionStart());
+        key(activity, KeyEvent.KEYCODE_DPAD_LEFT, KeyEvent.META_ALT_ON);
+        assertEquals(5, editor.getSelectionStart());
+        key(activity, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.META_ALT_ON);
+        assertEquals(15, editor.getSelectionStart());
+        key(activity, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.META_ALT_ON);
+        assertEquals(0, editor.getSelectionStart());
+        key(activity, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.META_ALT_ON);
+        assertFalse(new GoForwardAction().isEnabled());
     }
 
     @Test
-    public void publishHandsTheBuiltPackageToASendChooser() throws Exception {
+    public void publishSendsThePackageThatTheBuildMade() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        PublishProjectAction action = new PublishProjectAction();
-        assertFalse(action.isEnabled());
-        File apk = File.createTempFile("app", ".apk");
-        apk.deleteOnExit();
-        ServiceContainer.getPublishManager().setOutput(apk);
-        assertTrue(action.isEnabled());
-        assertTrue(action.run());
+        int ctrlShift = KeyEvent.META_CTRL_ON | KeyEvent.META_SHIFT_ON;
+        key(activity, KeyEvent.KEYCODE_P, ctrlShift);
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        new BuildContext(new BuildFeedback(), () -> Map.of("APP_ABI", "x86_64")).run();
+        idle();
+        key(activity, KeyEvent.KEYCODE_P, ctrlShift);
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals(Uri.fromFile(apk), send.getParcelableExtra(Intent.EXTRA_STREAM));
+        Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertTrue(new File(stream.getPath()).isFile());
     }
 
     @Test

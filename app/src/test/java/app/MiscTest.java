@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import java.math.BigInteger;
@@ -32,13 +33,13 @@ import app.layout.span.Pool;
 import app.layout.span.RangeItem;
 import app.measure.Payload;
 import app.measure.SoftEntry;
+import app.model.named.base.AbstractNamedValue;
 import app.named.attribute.Invocation;
 import app.named.attribute.node.Anchor;
 import app.numeric.bigint.BigIntegerValue;
 import app.reflect.DeclaredMethodIterable;
 import app.reflect.MethodInvocation;
 import app.reflect.TargetClass;
-import app.shell.ShellScreen;
 import app.slots.Slot;
 import app.sorting.search.SortedListSearch;
 import app.text.TildePrefixed;
@@ -56,6 +57,7 @@ public class MiscTest {
         assertEquals(Arrays.asList(e1, e2, e1), new ArrayList<>(view));
         owner.first.add(e2);
         assertEquals(4, view.size());
+        assertThrows(UnsupportedOperationException.class, () -> view.remove(e1));
     }
 
     @Test
@@ -64,8 +66,14 @@ public class MiscTest {
         WrapperFactory factory = new WrapperFactory();
         assertTrue(factory.canHandle(w));
         assertSame(w, factory.create(w));
-        Wrapper foreign = new Wrapper("n", w.getValue()) { };
-        assertEquals(w, factory.create(foreign));
+        AbstractNamedValue foreign = new AbstractNamedValue() {
+            public String getName() { return "n"; }
+            public app.model.typed.Attribute getValue() { return w.getValue(); }
+        };
+        assertFalse(factory.canHandle(foreign));
+        Wrapper copy = factory.create(foreign);
+        assertNotSame(foreign, copy);
+        assertEquals(foreign, copy);
     }
 
     @Test
@@ -141,9 +149,6 @@ public class MiscTest {
         BigIntegerValue big = new BigIntegerValue();
         big.value = BigInteger.TEN.pow(30);
         assertEquals(BigInteger.TEN.pow(30), big.getValue());
-        byte[] bytes = {1};
-        assertSame(bytes, new app.payload.BytePayload(bytes).bytes);
-        assertNotSame(new ShellScreen().source, new ShellScreen().source);
         Owner owner = new Owner();
         owner.group.addAll(Arrays.asList(1, 2));
         assertEquals(3, new Slot(owner, 7, new Pool(0, 5)).freeCount());

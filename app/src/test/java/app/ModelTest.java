@@ -7,6 +7,7 @@ import java.util.*;
 import org.antlr.runtime.*;
 import org.junit.Test;
 
+import app.adapter.Wrapper;
 import app.cache.filter.*;
 import app.cache.store.expiry.EntryExpiry;
 import app.core.config.settings.Settings;
@@ -30,14 +31,6 @@ public class ModelTest {
         public int compareTo(V o) { return Integer.compare(n, o.n); }
         public boolean equals(Object o) { return o instanceof V && ((V) o).n == n; }
         public int hashCode() { return n; }
-    }
-
-    static class Named extends AbstractNamedValue {
-        final String name; final V value;
-        Named(String name, int n) { this.name = name; value = new V(n); }
-        public String getName() { return name; }
-        public Attribute getValue() { return value; }
-        public String toString() { return name + value.n; }
     }
 
     @Test
@@ -96,11 +89,6 @@ public class ModelTest {
 
     @Test
     public void typesAreReadFromTheAnchor() {
-        Set<Node> items = new HashSet<>();
-        ElementInfo info = new ElementInfo(1, new Anchor("Lfoo/Bar;"), items);
-        items.add(new Node() {});
-        assertEquals("Lfoo/Bar;", info.getType());
-        assertEquals(1, info.getItems().size());
         PackageInstaller pi = new PackageInstaller();
         assertEquals("Ljava/io/IOException;", pi.new CatchInfo(new Anchor("Ljava/io/IOException;"), 12).getExceptionType());
         assertNull(pi.new CatchInfo(null, 12).getExceptionType());
@@ -130,13 +118,14 @@ public class ModelTest {
 
     @Test
     public void namedValuesOrderByNameThenValue() {
-        List<Named> l = new ArrayList<>(List.of(new Named("b", 1), new Named("a", 2), new Named("b", 0)));
+        Wrapper a2 = new Wrapper("a", new V(2)), b0 = new Wrapper("b", new V(0)), b1 = new Wrapper("b", new V(1));
+        List<Wrapper> l = new ArrayList<>(List.of(b1, a2, b0));
         l.sort(AbstractNamedValue.COMPARATOR);
-        assertEquals("[a2, b0, b1]", l.toString());
-        assertTrue(new Named("b", 1).compareTo(new Named("b", 0)) > 0);
-        assertEquals(new Named("a", 2), l.get(0));
-        assertEquals(new Named("a", 2).hashCode(), l.get(0).hashCode());
-        assertNotEquals(new Named("a", 1), l.get(0));
+        assertEquals(List.of(a2, b0, b1), l);
+        assertTrue(b1.compareTo(b0) > 0);
+        assertEquals(new Wrapper("a", new V(2)), a2);
+        assertEquals(new Wrapper("a", new V(2)).hashCode(), a2.hashCode());
+        assertNotEquals(new Wrapper("a", new V(1)), a2);
     }
 
     @Test

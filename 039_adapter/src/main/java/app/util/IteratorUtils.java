@@ -14,7 +14,7 @@ public final class IteratorUtils {
     }
 
     public static <T> Iterator<T> chain(Iterator<? extends T> first, Iterator<? extends T> second) {
-        return Iterators.concat(first, second);
+        return Iterators.unmodifiableIterator(Iterators.concat(first, second));
     }
 
     public static <T> Iterator<T> asIterator(T[] array) {

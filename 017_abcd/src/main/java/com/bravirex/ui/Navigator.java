@@ -15,6 +15,10 @@ public class Navigator {
         index++;
     }
 
+    public boolean canGoBack() {
+        return index > 0;
+    }
+
     public boolean canGoForward() {
         return index < positions.size() - 1;
     }

@@ -6,7 +6,7 @@ import android.content.Context;
  * Base of the input dialogs: the context they show in, the key their result goes under and the
  * text they start with.
  */
-public abstract class InputDialogBase implements DialogHost {
+public abstract class InputDialogBase {
 
     /**
      * Implemented by the context: gets a confirmed input with its dialog's key.

@@ -89,11 +89,15 @@ public class BravirexTest {
     }
 
     @Test
-    public void ndkSuccessPutsSettingsUnderNdkThenBuilds() {
+    public void ndkSuccessPutsSettingsUnderNdkThenBuilds() throws Exception {
         Map<String, String> ndk = Map.of("APP_ABI", "arm64-v8a");
         BuildFeedback feedback = buildNdk(() -> ndk);
         assertNull(feedback.failure);
         assertEquals(List.of(Map.of("NDK", ndk)), feedback.builds);
+        // The package the stand-in build wrote; deleted so that later tests start before a build.
+        File apk = new File(RuntimeEnvironment.getApplication().getCacheDir(), "app.apk");
+        assertEquals(List.of("{NDK={APP_ABI=arm64-v8a}}"), Files.readAllLines(apk.toPath()));
+        assertTrue(apk.delete());
     }
 
     @Test

@@ -8,8 +8,10 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.DownloadManager;
 import android.content.ClipboardManager;
+import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.ViewGroup;
@@ -121,7 +123,7 @@ public class AndroidTest {
         LoadManager m = new LoadManager();
         m.loadImage(act, (c, key) -> key.equals("img") ? img : null, "img", 5, cb);
         m.loadImage(act, (c, key) -> null, "none", 6, cb);
-        while (got.size() < 2) { Thread.sleep(10); idle(); }
+        for (int i = 0; i < 500 && got.size() < 2; i++) { Thread.sleep(10); idle(); }
         assertEquals(Set.of("5imgtrue", "6none"), new HashSet<>(got));
         m.lock();
         m.loadImage(act, (c, key) -> img, "in", 1, cb);
@@ -131,7 +133,8 @@ public class AndroidTest {
         assertEquals(2, got.size());
         m.setLoadLimit(0, 5);
         // unlock() again until the waiting tasks have seen it: a notify before their wait() is lost.
-        while (got.size() < 3) { m.unlock(); Thread.sleep(10); idle(); }
+        for (int i = 0; i < 500 && got.size() < 3; i++) { m.unlock(); Thread.sleep(10); idle(); }
+        assertEquals(3, got.size());
         assertEquals("1intrue", got.get(2));
     }
 
@@ -147,7 +150,11 @@ public class AndroidTest {
         assertEquals(List.of("f1", "f0", "f2"), List.of(new File(files.get(0).Path).getName(), new File(files.get(1).Path).getName(), new File(files.get(2).Path).getName()));
     }
 
-    @Test public void unreadableVideoGivesThePlaceholder() {
+    @Test public void videoGivesItsFirstFrameOrThePlaceholder() {
+        Bitmap frame = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
+        frame.eraseColor(0xff00ff00);
+        ShadowMediaMetadataRetriever.addFrame(DataSource.toDataSource("/ok.mp4", new HashMap<>()), 1, frame);
+        assertEquals(0xff00ff00, ((BitmapDrawable) VideoThumbnail.loadVideoThumb("/ok.mp4")).getBitmap().getPixel(2, 2));
         ShadowMediaMetadataRetriever.addException(DataSource.toDataSource("/bad.mp4", new HashMap<>()), new IllegalArgumentException());
         BitmapDrawable d = (BitmapDrawable) VideoThumbnail.loadVideoThumb("/bad.mp4");
         assertEquals(0xff888888, d.getBitmap().getPixel(12, 12));
@@ -193,7 +200,9 @@ public class AndroidTest {
     @Test public void updateDownloadsAnApkOrOpensTheLink() {
         new UpdateActivity(act, () -> "https://example.com/app.apk");
         click(BUTTON_POSITIVE);
-        assertEquals(1, shadowOf(act.getSystemService(DownloadManager.class)).getRequestCount());
+        ShadowDownloadManager downloads = shadowOf(act.getSystemService(DownloadManager.class));
+        assertEquals(1, downloads.getRequestCount());
+        assertEquals(Uri.parse("https://example.com/app.apk"), shadowOf(downloads.getRequest(0)).getUri());
         new UpdateActivity(act, () -> "https://example.com/page");
         click(BUTTON_POSITIVE);
         assertEquals("https://example.com/page", shadowOf(act).getNextStartedActivity().getDataString());

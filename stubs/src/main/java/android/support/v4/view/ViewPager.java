@@ -24,10 +24,6 @@ public class ViewPager extends FrameLayout {
         this.listener = listener;
     }
 
-    public int getCurrentItem() {
-        return current;
-    }
-
     public void setCurrentItem(int item) {
         if (item == current || item < 0 || item >= getChildCount()) {
             return;

@@ -1,0 +1,24 @@
+package abcd;
+
+import com.bravirex.common.KeyStroke;
+import com.bravirex.ui.ServiceContainer;
+
+/** Moves the caret back to the place before the current one in the navigation history. */
+public class GoBackAction implements EditorAction {
+    public KeyStroke getOptions() {
+        return new KeyStroke(21, false, false, true);
+    }
+
+    public String getName() {
+        return "Go Back";
+    }
+
+    public boolean isEnabled() {
+        return ServiceContainer.getNavigationHistory().canGoBack();
+    }
+
+    public boolean run() {
+        ServiceContainer.getNavigator().goBack();
+        return true;
+    }
+}
