@@ -31,16 +31,21 @@ public class LoadTask implements Runnable {
 		if (!LoadManager.isReady(manager)) {
 			Object lock = LoadManager.getLock(manager);
 			synchronized (lock) {
-				try {
-					LoadManager.getLock(manager).wait();
-				} catch (InterruptedException e) {
-					e.printStackTrace();
+				while (!LoadManager.isReady(manager)) {
+					try {
+						LoadManager.getLock(manager).wait();
+					} catch (InterruptedException e) {
+						e.printStackTrace();
+						Thread.currentThread().interrupt();
+						return;
+					}
 				}
 			}
 		}
 		
 		if (LoadManager.isReady(manager) && LoadManager.isAllowed(manager)) {
 			LoadManager.load(manager, context, request, key, priority, callback);
+			return;
 		}
 		
 		// Unboxes priority, so a null priority throws NullPointerException here; both range bounds

@@ -7,6 +7,7 @@ import android.media.MediaMetadataRetriever;
 
 import com.beingyi.app.AE.application.MyApplication;
 
+import java.io.IOException;
 import java.util.HashMap;
 
 public class VideoThumbnail {
@@ -14,8 +15,8 @@ public class VideoThumbnail {
     public static Drawable loadVideoThumb(String path) {
         // Only IllegalArgumentException gets the fallback drawable; any other exception reaches
         // the caller.
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         try {
-            MediaMetadataRetriever retriever = new MediaMetadataRetriever();
             retriever.setDataSource(path, new HashMap<String, String>());
             // Time is in microseconds, so this takes the sync frame nearest the very start of the
             // video.
@@ -25,6 +26,12 @@ public class VideoThumbnail {
             e.printStackTrace();
             // Unreadable source: fall back to a bundled drawable resource
             return DrawableLoader.getDrawable2(MyApplication.getContext(), 2131230871);
+        } finally {
+            try {
+                retriever.release();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
     }
 

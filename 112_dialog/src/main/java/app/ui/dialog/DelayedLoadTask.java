@@ -29,17 +29,21 @@ public class DelayedLoadTask implements Runnable
 	{
 		if (!controller.isReady())
 		{
-			// Waits once on the controller's lock; any notify or an interrupt ends the wait, so
-			// readiness is checked again below.
+			// Waits on the controller's lock until it is ready; an interrupt ends the task.
 			synchronized (controller.getLock())
 			{
-				try
+				while (!controller.isReady())
 				{
-					controller.getLock().wait();
-				}
-				catch (InterruptedException e)
-				{
-					e.printStackTrace();
+					try
+					{
+						controller.getLock().wait();
+					}
+					catch (InterruptedException e)
+					{
+						e.printStackTrace();
+						Thread.currentThread().interrupt();
+						return;
+					}
 				}
 			}
 		}
@@ -50,6 +54,7 @@ public class DelayedLoadTask implements Runnable
 			if(controller.isLoadAllowed())
 			{
 				controller.load(context, listener, key, size, callback);
+				return;
 			}
 		}
 

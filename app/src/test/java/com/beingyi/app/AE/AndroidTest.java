@@ -121,6 +121,7 @@ public class AndroidTest {
             public void onImageLoaded(Integer id, String key) { got.add(id + key); }
         };
         LoadManager m = new LoadManager();
+        m.setLoadLimit(0, 9);
         m.loadImage(act, (c, key) -> key.equals("img") ? img : null, "img", 5, cb);
         m.loadImage(act, (c, key) -> null, "none", 6, cb);
         for (int i = 0; i < 500 && got.size() < 2; i++) { Thread.sleep(10); idle(); }
@@ -132,10 +133,15 @@ public class AndroidTest {
         idle();
         assertEquals(2, got.size());
         m.setLoadLimit(0, 5);
-        // unlock() again until the waiting tasks have seen it: a notify before their wait() is lost.
-        for (int i = 0; i < 500 && got.size() < 3; i++) { m.unlock(); Thread.sleep(10); idle(); }
+        m.unlock();
+        for (int i = 0; i < 500 && got.size() < 3; i++) { Thread.sleep(10); idle(); }
         assertEquals(3, got.size());
         assertEquals("1intrue", got.get(2));
+        LoadManager fresh = new LoadManager();
+        fresh.setLoadLimit(0, 9);
+        new DelayedLoadTask(fresh, act, (c, key) -> img, "d", 3, cb).run();
+        idle();
+        assertEquals(List.of("1intrue", "3dtrue"), got.subList(2, got.size()));
     }
 
     @Test public void sortsFilesNewestFirst() throws Exception {
