@@ -4,9 +4,9 @@ import android.support.annotation.Nullable;
 
 import java.lang.reflect.Method;
 
-import u2bf.u2c9.u2be.u2be.u2cf;
+import com.google.common.base.Predicate;
 
-public class PrivateOrStaticMethodPredicate implements u2cf<Method> {
+public class PrivateOrStaticMethodPredicate implements Predicate<Method> {
 
     public PrivateOrStaticMethodPredicate(DeclaredMethodIterable methodFilters) {
 

@@ -5,8 +5,8 @@ import com.google.common.collect.Iterators;
 import java.util.Iterator;
 
 import app.iter.transform.IteratorMapper;
-import u2bf.u2c9.u2be.u2be.u2c6;
-import u2bf.u2c9.u2be.u2be.u2cf;
+import com.google.common.base.Function;
+import com.google.common.base.Predicate;
 
 /** Lazy iterator helpers: nothing is read before the returned iterator is. */
 public final class IteratorUtils {
@@ -21,11 +21,11 @@ public final class IteratorUtils {
         return Iterators.forArray(array);
     }
 
-    public static <T> Iterator<T> filter(Iterator<T> base, u2cf<? super T> predicate) {
+    public static <T> Iterator<T> filter(Iterator<T> base, Predicate<? super T> predicate) {
         return Iterators.filter(base, predicate::apply);
     }
 
-    public static <F, T> Iterator<T> map(Iterator<? extends F> base, u2c6<? super F, ? extends T> mapper) {
+    public static <F, T> Iterator<T> map(Iterator<? extends F> base, Function<? super F, ? extends T> mapper) {
         return new IteratorMapper<F, T>(base) {
             @Override
             public T transform(F input) {

@@ -1,6 +1,6 @@
 package app.cache.filter;
 
-import u2bf.u2c9.u2be.u2be.u2cf;
+import com.google.common.base.Predicate;
 
 import app.named.attribute.CacheEntry;
 import app.model.typed.Attribute;
@@ -9,7 +9,7 @@ import app.cache.store.expiry.EntryExpiry;
 /**
  * Predicate that matches cached entries which have an attribute that is not expired.
  */
-public class LiveEntryPredicate implements u2cf<CacheEntry> {
+public class LiveEntryPredicate implements Predicate<CacheEntry> {
     @Override
     public boolean apply(CacheEntry entry) {
         Attribute attribute = entry.getAttribute();

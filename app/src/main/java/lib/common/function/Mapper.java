@@ -1,6 +1,6 @@
 package lib.common.function;
 
-import u2bf.u2c9.u2be.u2be.u2c6;
+import com.google.common.base.Function;
 
-public interface Mapper<F, T> extends u2c6<F, T> {
+public interface Mapper<F, T> extends Function<F, T> {
 }
