@@ -5,19 +5,19 @@ import com.bravirex.ui.AppServices;
 @Instrumented
 class BackgroundTask implements Runnable {
 
-    @DebugFlag
+    @EntryTraceFlag
     private static boolean debugTrace;
 
-    @OuterField
+    @Injected
     final Owner owner;
     final String command;
 
-    @ErrorEnabled
+    @ErrorTraceFlag
     private static boolean debugErrors;
 
     // Registers this class with the instrumentation runtime.
     static {
-        Tracer.registerClass(BackgroundTask.class, 86708045681377899L, -1189220646211328416L);
+        Tracer.register(BackgroundTask.class, 86708045681377899L, -1189220646211328416L);
     }
 
     BackgroundTask(Owner owner, String command) {
@@ -26,11 +26,11 @@ class BackgroundTask implements Runnable {
     }
 
     @Override
-    @MethodHash(method = -527660456972033104L)
+    @MethodId(method = -527660456972033104L)
     public void run() {
         try {
             if (debugTrace) {
-                Tracer.trace(2669563068590898432L, this);
+                Tracer.traceEntry(2669563068590898432L, this);
             }
             // Each run() call executes the stored command through the shared command runner.
             AppServices.getCommandRunner().execute(this.command);

@@ -22,19 +22,19 @@ class BatchJob implements Runnable {
     }
 
     @Override
-    @TracedMethod(method = 1678521097545554337L)
+    @MethodId(method = 1678521097545554337L)
     public void run() {
         try {
             if (entryTracingEnabled) {
-                // Same id is passed to onError below, pairing entry and failure events for this
+                // Same id is passed to traceError below, pairing entry and failure events for this
                 // method.
-                Tracer.onEnter(-330408303518875392L, this);
+                Tracer.traceEntry(-330408303518875392L, this);
             }
             Dispatcher.runTasks(dispatcher, tasks);
             return;
         } catch (Throwable e) {
             if (errorTracingEnabled) {
-                Tracer.onError(e, -330408303518875392L, this);
+                Tracer.traceError(e, -330408303518875392L, this);
             }
             // Rethrows unchanged, so tracing never hides a failure from the caller.
             throw e;

@@ -5,9 +5,9 @@ import com.bravirex.ui.App;
 
 @Instrumented
 public class DeleteLineAction implements EditorAction {
-   @ExceptionTraceFlag
+   @ErrorTraceFlag
    private static boolean exceptionTraceEnabled;
-   @TraceFlag
+   @EntryTraceFlag
    private static boolean traceEnabled;
 
    static {
@@ -20,12 +20,12 @@ public class DeleteLineAction implements EditorAction {
       // entry trace and the exception trace so the two records match up.
       try {
          if (traceEnabled) {
-            Tracer.trace(-384660451030216088L, null);
+            Tracer.traceEntry(-384660451030216088L, null);
          }
          return;
       } catch (Throwable e) {
          if (exceptionTraceEnabled) {
-            Tracer.traceException(e, -384660451030216088L, null);
+            Tracer.traceError(e, -384660451030216088L, null);
          }
          // The throwable is rethrown unchanged, so tracing never alters what callers see.
          throw e;
@@ -35,12 +35,12 @@ public class DeleteLineAction implements EditorAction {
    public KeyStroke getOptions() {
       try {
          if (traceEnabled) {
-            Tracer.trace(-5270626636123681320L, this);
+            Tracer.traceEntry(-5270626636123681320L, this);
          }
          return new KeyStroke(45, false, true, false);
       } catch (Throwable e) {
          if (exceptionTraceEnabled) {
-            Tracer.traceException(e, -5270626636123681320L, this);
+            Tracer.traceError(e, -5270626636123681320L, this);
          }
          throw e;
       }
@@ -49,12 +49,12 @@ public class DeleteLineAction implements EditorAction {
    public String getName() {
       try {
          if (traceEnabled) {
-            Tracer.trace(-366306107656078569L, this);
+            Tracer.traceEntry(-366306107656078569L, this);
          }
          return "Delete Line";
       } catch (Throwable e) {
          if (exceptionTraceEnabled) {
-            Tracer.traceException(e, -366306107656078569L, this);
+            Tracer.traceError(e, -366306107656078569L, this);
          }
          throw e;
       }
@@ -63,14 +63,14 @@ public class DeleteLineAction implements EditorAction {
    public boolean isEnabled() {
       try {
          if (traceEnabled) {
-            Tracer.trace(563015586693882855L, this);
+            Tracer.traceEntry(563015586693882855L, this);
          }
          // The action is available only while an editor is active; run does not check this again
          // itself.
          return App.getEditorService().isEditorActive();
       } catch (Throwable e) {
          if (exceptionTraceEnabled) {
-            Tracer.traceException(e, 563015586693882855L, this);
+            Tracer.traceError(e, 563015586693882855L, this);
          }
          throw e;
       }
@@ -79,14 +79,14 @@ public class DeleteLineAction implements EditorAction {
    public boolean run() {
       try {
          if (traceEnabled) {
-            Tracer.trace(2009184651568146913L, this);
+            Tracer.traceEntry(2009184651568146913L, this);
          }
          App.getMainActivity().getCodeEditor().deleteLine();
          // Always false, whatever deleteLine did.
          return false;
       } catch (Throwable e) {
          if (exceptionTraceEnabled) {
-            Tracer.traceException(e, 2009184651568146913L, this);
+            Tracer.traceError(e, 2009184651568146913L, this);
          }
          throw e;
       }

@@ -8,7 +8,7 @@ public class GoForwardAction implements ProjectAction, EditorAction {
 
 	static {
 		// Runs once, when the class is first loaded.
-		Tracer.registerClass(GoForwardAction.class, 177483367288333392L,
+		Tracer.register(GoForwardAction.class, 177483367288333392L,
 				177483367288333392L);
 	}
 
@@ -21,7 +21,7 @@ public class GoForwardAction implements ProjectAction, EditorAction {
 
 		} catch (Throwable e) {
 			if (reportErrors)
-				Tracer.traceException(e, 4093418266680763551L, null);
+				Tracer.traceError(e, 4093418266680763551L, null);
 			// The exception is rethrown after tracing, so tracing only observes failures and never
 			// swallows them.
 			throw e;
@@ -36,7 +36,7 @@ public class GoForwardAction implements ProjectAction, EditorAction {
 			return new KeyStroke(22, false, false, true);
 		} catch (Throwable e) {
 			if (reportErrors)
-				Tracer.traceException(e, -1975742060315104963L, this);
+				Tracer.traceError(e, -1975742060315104963L, this);
 			throw e;
 		}
 	}
@@ -49,7 +49,7 @@ public class GoForwardAction implements ProjectAction, EditorAction {
 			return "Go Forward";
 		} catch (Throwable e) {
 			if (reportErrors)
-				Tracer.traceException(e, 2024233599580374028L, this);
+				Tracer.traceError(e, 2024233599580374028L, this);
 			throw e;
 		}
 	}
@@ -64,7 +64,7 @@ public class GoForwardAction implements ProjectAction, EditorAction {
 			return ServiceContainer.getNavigationHistory().canGoForward();
 		} catch (Throwable e) {
 			if (reportErrors)
-				Tracer.traceException(e, -3323263396346365296L, this);
+				Tracer.traceError(e, -3323263396346365296L, this);
 			throw e;
 		}
 	}
@@ -78,7 +78,7 @@ public class GoForwardAction implements ProjectAction, EditorAction {
 			return 2131230973;
 		} catch (Throwable e) {
 			if (reportErrors)
-				Tracer.traceException(e, -3307134470543043840L, this);
+				Tracer.traceError(e, -3307134470543043840L, this);
 			throw e;
 		}
 	}
@@ -93,7 +93,7 @@ public class GoForwardAction implements ProjectAction, EditorAction {
 			return true;
 		} catch (Throwable e) {
 			if (reportErrors)
-				Tracer.traceException(e, -1099270386195144336L, this);
+				Tracer.traceError(e, -1099270386195144336L, this);
 			throw e;
 		}
 	}
@@ -101,9 +101,9 @@ public class GoForwardAction implements ProjectAction, EditorAction {
 	/**
 	 * Both flags are static, shared by every instance; when false, the trace calls are skipped.
 	 */
-	@ErrorEnabled
+	@ErrorTraceFlag
 	private static boolean reportErrors;
-	@DebugFlag
+	@EntryTraceFlag
 	private static boolean traceEnabled;
 
 }

@@ -1,9 +1,5 @@
 package abcd;
 
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
-
-/** Marks the reference to the outer object; on a static boolean, an error flag as ErrorEnabled. */
-@Retention(RetentionPolicy.RUNTIME)
+/** Marks a field that the constructor sets from its caller, such as the reference to the outer object. */
 public @interface Injected {
 }

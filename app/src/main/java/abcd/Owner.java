@@ -2,12 +2,12 @@ package abcd;
 
 public class Owner {
 
-    @ActionDescriptor
+    @Instrumented
     public class Session {
 
-        @Injected
+        @ErrorTraceFlag
         private static boolean errorEnabled;
-        @Traced
+        @EntryTraceFlag
         private static boolean debugEnabled;
 
         public int hitCount;
@@ -16,7 +16,7 @@ public class Owner {
         public int value;
         public int zoom;
 
-        @OuterReference
+        @Injected
         final Owner owner;
 
         static {
@@ -28,13 +28,13 @@ public class Owner {
             try {
                 // Report constructor entry when tracing is switched on
                 if (debugEnabled) {
-                    Tracer.enter(456372603629748821L, null, Owner.this);
+                    Tracer.traceEntry(456372603629748821L, null, Owner.this);
                 }
                 owner = Owner.this;
             } catch (Throwable e) {
                 // Failures are reported only while error tracing is on.
                 if (errorEnabled) {
-                    Tracer.exception(e, 456372603629748821L, null, Owner.this);
+                    Tracer.traceError(e, 456372603629748821L, null, Owner.this);
                 }
                 // Rethrow after reporting so a failed construction still reaches the caller
                 // unchanged.

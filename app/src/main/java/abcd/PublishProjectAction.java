@@ -5,14 +5,14 @@ import com.bravirex.ui.ServiceContainer;
 
 @Instrumented
 public class PublishProjectAction implements ProjectAction, EditorAction {
-	@TraceExceptionsFlag
+	@ErrorTraceFlag
 	private static boolean traceExceptions;
-	@TraceCallsFlag
+	@EntryTraceFlag
 	private static boolean traceCalls;
 
 	// Registers this class with the call tracer
 	static {
-		Tracer.registerClass(PublishProjectAction.class, 2554169852272236331L, 2554169852272236331L);
+		Tracer.register(PublishProjectAction.class, 2554169852272236331L, 2554169852272236331L);
 	}
 
 	public PublishProjectAction() {
@@ -27,7 +27,7 @@ public class PublishProjectAction implements ProjectAction, EditorAction {
 			// Failures are traced only when the flag is set and are always rethrown unchanged, so
 			// callers see the same exception either way.
 			if (traceExceptions) {
-				Tracer.traceException(e, 6402906745458348383L, null);
+				Tracer.traceError(e, 6402906745458348383L, null);
 			}
 			throw e;
 		}
@@ -42,7 +42,7 @@ public class PublishProjectAction implements ProjectAction, EditorAction {
 			return new KeyStroke(44, true, true, false);
 		} catch (Throwable e) {
 			if (traceExceptions) {
-				Tracer.traceException(e, -1098150818439884000L, this);
+				Tracer.traceError(e, -1098150818439884000L, this);
 			}
 			throw e;
 		}
@@ -57,7 +57,7 @@ public class PublishProjectAction implements ProjectAction, EditorAction {
 			return "Publish Project";
 		} catch (Throwable e) {
 			if (traceExceptions) {
-				Tracer.traceException(e, -785249752542297581L, this);
+				Tracer.traceError(e, -785249752542297581L, this);
 			}
 			throw e;
 		}
@@ -73,7 +73,7 @@ public class PublishProjectAction implements ProjectAction, EditorAction {
 			return ServiceContainer.getPublishManager().canPublish();
 		} catch (Throwable e) {
 			if (traceExceptions) {
-				Tracer.traceException(e, 1578851017842995283L, this);
+				Tracer.traceError(e, 1578851017842995283L, this);
 			}
 			throw e;
 		}
@@ -88,7 +88,7 @@ public class PublishProjectAction implements ProjectAction, EditorAction {
 			return 2131230988;
 		} catch (Throwable e) {
 			if (traceExceptions) {
-				Tracer.traceException(e, 1508908154068003821L, this);
+				Tracer.traceError(e, 1508908154068003821L, this);
 			}
 			throw e;
 		}
@@ -105,7 +105,7 @@ public class PublishProjectAction implements ProjectAction, EditorAction {
 			return true;
 		} catch (Throwable e) {
 			if (traceExceptions) {
-				Tracer.traceException(e, -2177515492884592623L, this);
+				Tracer.traceError(e, -2177515492884592623L, this);
 			}
 			throw e;
 		}

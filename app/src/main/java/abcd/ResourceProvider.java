@@ -2,21 +2,21 @@ package abcd;
 
 import java.io.InputStream;
 
-@ActionDescriptor
+@Instrumented
 public abstract class ResourceProvider {
 
     @FieldId(field = -1553044775777438591L)
     private static ResourceProvider instance;
 
-    private static @DebugFlag
+    private static @EntryTraceFlag
     boolean tracing;
-    private static @ErrorEnabled
+    private static @ErrorTraceFlag
     boolean logErrors;
     static {
         try {
-            Tracer.trace(ResourceProvider.class, 356450621187126592L, 356450621187126592L);
+            Tracer.register(ResourceProvider.class, 356450621187126592L, 356450621187126592L);
             if (tracing) {
-                Tracer.trace(-2722941559058630525L, null);
+                Tracer.traceEntry(-2722941559058630525L, null);
             }
             // This assignment must stay in the static block. The declaration of lock below has no
             // initializer, so it does not reset the field to null. Both accessors synchronize on
@@ -24,7 +24,7 @@ public abstract class ResourceProvider {
             lock = new Object();
         } catch (Throwable e) {
             if (logErrors) {
-                Tracer.trace(e, -2722941559058630525L, null);
+                Tracer.traceError(e, -2722941559058630525L, null);
             }
             throw e;
         }
@@ -38,7 +38,7 @@ public abstract class ResourceProvider {
     public static ResourceProvider getInstance() {
         try {
             if (tracing) {
-                Tracer.trace(2513231065445158872L, null);
+                Tracer.traceEntry(2513231065445158872L, null);
             }
             // This uses the same monitor as setInstance, so a provider set on one thread is
             // visible here.
@@ -47,7 +47,7 @@ public abstract class ResourceProvider {
             }
         } catch (Throwable e) {
             if (logErrors) {
-                Tracer.trace(e, 2513231065445158872L, null);
+                Tracer.traceError(e, 2513231065445158872L, null);
             }
             throw e;
         }
@@ -56,11 +56,11 @@ public abstract class ResourceProvider {
     public ResourceProvider() {
         try {
             if (tracing) {
-                Tracer.trace(1637704114296172384L, null);
+                Tracer.traceEntry(1637704114296172384L, null);
             }
         } catch (Throwable e) {
             if (logErrors) {
-                Tracer.trace(e, 1637704114296172384L, null);
+                Tracer.traceError(e, 1637704114296172384L, null);
             }
             throw e;
         }
@@ -71,7 +71,7 @@ public abstract class ResourceProvider {
     public static void setInstance(ResourceProvider resourceProvider) {
         try {
             if (tracing) {
-                Tracer.trace(-807780477067940745L, null, resourceProvider);
+                Tracer.traceEntry(-807780477067940745L, null, resourceProvider);
             }
             synchronized (lock) {
                 // Replaces any earlier provider. Passing null clears it.
@@ -79,7 +79,7 @@ public abstract class ResourceProvider {
             }
         } catch (Throwable e) {
             if (logErrors) {
-                Tracer.trace(e, -807780477067940745L, null, resourceProvider);
+                Tracer.traceError(e, -807780477067940745L, null, resourceProvider);
             }
             throw e;
         }

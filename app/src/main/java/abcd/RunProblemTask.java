@@ -7,25 +7,25 @@ import com.bravirex.ui.App;
 class RunProblemTask implements Runnable {
     final AppHost host;
 
-    @DebugFlag
+    @EntryTraceFlag
     private static boolean traceRuns;
 
-    @ErrorEnabled
+    @ErrorTraceFlag
     private static boolean reportErrors;
 
     static {
-        Tracer.init(RunProblemTask.class, -843596403928054707L, 2409309569045961720L);
+        Tracer.register(RunProblemTask.class, -843596403928054707L, 2409309569045961720L);
     }
 
     RunProblemTask(AppHost iAppHost) {
         host = iAppHost;
     }
 
-    @MethodHash(method = 2529983431785392721L)
+    @MethodId(method = 2529983431785392721L)
     @Override public void run() {
         try {
             // Trace and error report share one id, tying both to this method.
-            if (traceRuns) Tracer.trace(-27091881510498000L, this);
+            if (traceRuns) Tracer.traceEntry(-27091881510498000L, this);
             MessageBox.showMessage(App.getMainActivity(), "Run Problem", "The app was not installed.");
         } catch (Throwable e) {
             if (reportErrors) Tracer.traceError(e, -27091881510498000L,

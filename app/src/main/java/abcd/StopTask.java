@@ -16,11 +16,11 @@ class StopTask implements Runnable {
 	}
 
 	@Override
-	@MethodRef(method = 79995377932394961L)
+	@MethodId(method = 79995377932394961L)
 	public void run() {
 		try {
 			if (traceEntry) {
-				Tracer.trace(1351678646815208195L, this);
+				Tracer.traceEntry(1351678646815208195L, this);
 			}
 			AppServices.getRunController().setActive(false, false);
 			TaskExecutor.stop(this.owner);
@@ -34,6 +34,6 @@ class StopTask implements Runnable {
 	}
 
 	static {
-		Tracer.init(StopTask.class, 345764202926190576L, 2225921851922964629L);
+		Tracer.register(StopTask.class, 345764202926190576L, 2225921851922964629L);
 	}
 }

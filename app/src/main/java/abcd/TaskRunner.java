@@ -5,8 +5,8 @@ package abcd;
  */
 @Instrumented
 class TaskRunner implements Runnable {
-  @ErrorEnabled private static boolean logErrors;
-  @DebugFlag private static boolean traceEnabled;
+  @ErrorTraceFlag private static boolean logErrors;
+  @EntryTraceFlag private static boolean traceEnabled;
 
   @Injected final TaskExecutor executor;
 
@@ -24,15 +24,15 @@ class TaskRunner implements Runnable {
   public void run() {
     // Every Throwable, errors included, is caught only to report it when logErrors is set.
     try {
-      if (traceEnabled) Tracer.trace(1355215073354199288L, this);
+      if (traceEnabled) Tracer.traceEntry(1355215073354199288L, this);
       TaskExecutor.runTask(executor);
     } catch (Throwable e) {
-      if (logErrors) Tracer.report(e, 1355215073354199288L, this);
+      if (logErrors) Tracer.traceError(e, 1355215073354199288L, this);
       // Rethrown after reporting, so the caller of run still sees the failure; reporting never
       // swallows it.
       throw e;
     }
   }
 
-  static {Tracer.init(TaskRunner.class, 345764202926190576L, 2226010332680855552L);}
+  static {Tracer.register(TaskRunner.class, 345764202926190576L, 2226010332680855552L);}
 }

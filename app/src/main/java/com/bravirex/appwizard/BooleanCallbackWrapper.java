@@ -3,14 +3,14 @@ package com.bravirex.appwizard;
 import abcd.EntryTraceFlag;
 import abcd.ErrorTraceFlag;
 import abcd.Injected;
-import abcd.TraceMethod;
-import abcd.Traced;
+import abcd.MethodId;
+import abcd.Instrumented;
 import abcd.Tracer;
 
 import com.bravirex.appwizard.runtime.WizardRuntime;
 import com.bravirex.common.ResultCallback;
 
-@Traced
+@Instrumented
 class BooleanCallbackWrapper implements ResultCallback<Boolean> {
     @ErrorTraceFlag static private boolean logErrors;
     @EntryTraceFlag static private boolean logCalls;
@@ -20,7 +20,7 @@ class BooleanCallbackWrapper implements ResultCallback<Boolean> {
 
     static {
         // Runs once at class load, before any onResult call can trace.
-        Tracer.registerClass(BooleanCallbackWrapper.class, 3947348440358438304L, 1900671147023325664L);
+        Tracer.register(BooleanCallbackWrapper.class, 3947348440358438304L, 1900671147023325664L);
     }
 
     BooleanCallbackWrapper(WizardState target, WizardRuntime.ResultHandler handler) {
@@ -29,10 +29,10 @@ class BooleanCallbackWrapper implements ResultCallback<Boolean> {
     }
 
     @Override
-    @TraceMethod(method = 5285026130750908875L) public void onResult(Boolean boolean1) {
+    @MethodId(method = 5285026130750908875L) public void onResult(Boolean boolean1) {
         try {
             if (logCalls) {
-                Tracer.traceEnter(7347717509102492004L, this, boolean1);
+                Tracer.traceEntry(7347717509102492004L, this, boolean1);
             }
             // The result is forwarded as given, null included.
             handler.handle(boolean1);

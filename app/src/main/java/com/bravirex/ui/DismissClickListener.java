@@ -1,8 +1,8 @@
 package com.bravirex.ui;
 
-import abcd.DebugFlag;
-import abcd.ErrorEnabled;
-import abcd.Hook;
+import abcd.EntryTraceFlag;
+import abcd.ErrorTraceFlag;
+import abcd.MethodId;
 import abcd.Injected;
 import abcd.Instrumented;
 import abcd.Tracer;
@@ -21,7 +21,7 @@ class DismissClickListener
 		this.owner = owner;
 	}
 
-	@Hook(method = 112905155472187311L)
+	@MethodId(method = 112905155472187311L)
 	@Override
 	public void onClick(View view)
 	{
@@ -39,20 +39,20 @@ class DismissClickListener
 		{
 			if (traceErrors)
 			{
-				Tracer.traceException(e, 403719945311459589L, this, view);
+				Tracer.traceError(e, 403719945311459589L, this, view);
 			}
 			// Rethrown after tracing so the failure still reaches the caller.
 			throw e;
 		}
 	}
 
-	@DebugFlag
+	@EntryTraceFlag
 	private static boolean traceClicks;
-	@ErrorEnabled
+	@ErrorTraceFlag
 	private static boolean traceErrors;
 	static
 	{
 		// Runs once at class load, before any trace call.
-		Tracer.registerClass(DismissClickListener.class, -1995725694195156355L, -3321818874080567079L);
+		Tracer.register(DismissClickListener.class, -1995725694195156355L, -3321818874080567079L);
 	}
 }

@@ -1,8 +1,8 @@
 package com.bravirex.ui;
 
-import abcd.DebugFlag;
-import abcd.ErrorEnabled;
-import abcd.Hook;
+import abcd.EntryTraceFlag;
+import abcd.ErrorTraceFlag;
+import abcd.MethodId;
 import abcd.Injected;
 import abcd.Instrumented;
 import abcd.Tracer;
@@ -14,18 +14,18 @@ import com.bravirex.ui.views.CodeEditText.ScrollListener;
 class EditorScrollListener
 	implements ScrollListener {
 
-    @ErrorEnabled
+    @ErrorTraceFlag
     private static boolean traceErrors;
-    @DebugFlag
+    @EntryTraceFlag
     private static boolean traceCalls;
     @Injected
     final AIDEEditor editor;
     
-    @Hook (method=194827113823822655L)public void onScrollChanged(int left, int top, int oldLeft, int oldTop) {
+    @MethodId (method=194827113823822655L)public void onScrollChanged(int left, int top, int oldLeft, int oldTop) {
         try {
             if (traceCalls) {
                 // Arguments are boxed only while call tracing is on.
-                Tracer.traceCall(-458356121794369400L, this, new Integer(left), new Integer(top), new Integer(oldLeft), new Integer(oldTop));
+                Tracer.traceEntry(-458356121794369400L, this, new Integer(left), new Integer(top), new Integer(oldLeft), new Integer(oldTop));
             }
             // Keep this order: the editor handles the new offsets first, and only then are the
             // pager and the scroll state updated.
@@ -49,7 +49,7 @@ class EditorScrollListener
     }
 
     static {
-        Tracer.init(com.bravirex.ui.EditorScrollListener.class,
+        Tracer.register(com.bravirex.ui.EditorScrollListener.class,
                     -728009048092214384L, -2089858727533394727L);
     }
 

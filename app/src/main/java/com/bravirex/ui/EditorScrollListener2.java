@@ -1,8 +1,8 @@
 package com.bravirex.ui;
 
-import abcd.Hook;
-import abcd.DebugFlag;
-import abcd.ErrorEnabled;
+import abcd.MethodId;
+import abcd.EntryTraceFlag;
+import abcd.ErrorTraceFlag;
 import abcd.Injected;
 import abcd.Tracer;
 import abcd.Instrumented;
@@ -11,9 +11,9 @@ import com.bravirex.ui.views.CodeEditText;
 
 @Instrumented
 class EditorScrollListener2 implements CodeEditText.ScrollListener {
-    @ErrorEnabled
+    @ErrorTraceFlag
     private static boolean errorTraceEnabled;
-    @DebugFlag
+    @EntryTraceFlag
     private static boolean traceEnabled;
     @Injected
     final AIDEEditor editor;
@@ -28,7 +28,7 @@ class EditorScrollListener2 implements CodeEditText.ScrollListener {
     }
 
     @Override // com.bravirex.ui.views.CodeEditText.ScrollListener
-    @Hook(method = -241618749523406656L)
+    @MethodId(method = -241618749523406656L)
     public void onScrollChanged(int scrollX, int scrollY, int oldX, int oldY) {
         try {
             // The four ints are boxed only while tracing is on.

@@ -1,8 +1,8 @@
 package com.bravirex.ui;
 
-import abcd.Hook;
-import abcd.DebugFlag;
-import abcd.ErrorEnabled;
+import abcd.MethodId;
+import abcd.EntryTraceFlag;
+import abcd.ErrorTraceFlag;
 import abcd.Tracer;
 import abcd.Instrumented;
 
@@ -11,9 +11,9 @@ import java.util.List;
 @Instrumented
 class ListRefreshTask implements Runnable {
 
-	@ErrorEnabled
+	@ErrorTraceFlag
 	private static boolean errorTracing;
-	@DebugFlag
+	@EntryTraceFlag
 	private static boolean entryTracing;
 
 	final int position, length;
@@ -21,7 +21,7 @@ class ListRefreshTask implements Runnable {
 	final ListRefreshHost owner;
 
 	static {
-		Tracer.registerClass(ListRefreshTask.class, 1778539205842150985L, -179319342127565079L);
+		Tracer.register(ListRefreshTask.class, 1778539205842150985L, -179319342127565079L);
 	}
 	
 	ListRefreshTask(ListRefreshHost holder, int position, int length, List items) {
@@ -32,12 +32,12 @@ class ListRefreshTask implements Runnable {
 	}
 	
 	@Override
-	@Hook(method = -1013317306001530400L)
+	@MethodId(method = -1013317306001530400L)
 	public void run() {
 		try {
 			// report entry/failure to the tracer when the matching flag is enabled
 			if (entryTracing) {
-				Tracer.traceEnter(779943195361478305L, this);
+				Tracer.traceEntry(779943195361478305L, this);
 			}
 			// This runs before the list change, so if it throws, applyChange is skipped and the
 			// error is rethrown below.

@@ -1,8 +1,8 @@
 package com.bravirex.uidesigner;
 
-import abcd.DebugFlag;
-import abcd.ErrorEnabled;
-import abcd.Hook;
+import abcd.EntryTraceFlag;
+import abcd.ErrorTraceFlag;
+import abcd.MethodId;
 import abcd.Instrumented;
 import abcd.Tracer;
 
@@ -10,17 +10,17 @@ import java.util.Comparator;
 
 @Instrumented
 final class EntryKeyComparator implements Comparator<Entries.Entry> {
-  @DebugFlag
+  @EntryTraceFlag
   private static boolean traceEnabled;
-  @ErrorEnabled
+  @ErrorTraceFlag
   private static boolean errorTraceEnabled;
 
   @Override
-  @Hook(method = 3490068158378061936L)
+  @MethodId(method = 3490068158378061936L)
   public int compare(Entries.Entry first, Entries.Entry second) {
     try {
       if (traceEnabled) {
-        Tracer.traceEnter(-5995427104692423916L, this, first, second);
+        Tracer.traceEntry(-5995427104692423916L, this, first, second);
       }
 
       // Order follows the keys' own compareTo; a null entry or null first key throws here.
@@ -38,6 +38,6 @@ final class EntryKeyComparator implements Comparator<Entries.Entry> {
 
   static {
     // Registers this class with the tracer.
-    Tracer.registerClass(EntryKeyComparator.class, -175704537702267603L, 2361452621816598336L);
+    Tracer.register(EntryKeyComparator.class, -175704537702267603L, 2361452621816598336L);
   }
 }

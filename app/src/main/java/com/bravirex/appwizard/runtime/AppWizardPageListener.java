@@ -1,8 +1,8 @@
 package com.bravirex.appwizard.runtime;
 
-import abcd.DebugFlag;
-import abcd.ErrorEnabled;
-import abcd.Hook;
+import abcd.EntryTraceFlag;
+import abcd.ErrorTraceFlag;
+import abcd.MethodId;
 import abcd.Injected;
 import abcd.Instrumented;
 import abcd.Tracer;
@@ -12,10 +12,10 @@ import android.support.v4.view.ViewPager;
 @Instrumented
 class AppWizardPageListener extends ViewPager.h {
 
-	@ErrorEnabled
+	@ErrorTraceFlag
 	private static boolean errorTracingEnabled;
 
-	@DebugFlag
+	@EntryTraceFlag
 	private static boolean entryTracingEnabled;
 
 	@Injected
@@ -30,7 +30,7 @@ class AppWizardPageListener extends ViewPager.h {
 		this.activity = activity;
 	}
 
-	@Hook(method = 4228472273399135L)
+	@MethodId(method = 4228472273399135L)
 	public void DW(int position) {
 		try {
 			if (entryTracingEnabled) {
@@ -40,7 +40,7 @@ class AppWizardPageListener extends ViewPager.h {
 			activity.getActionBar().setSelectedNavigationItem(position);
 		} catch (Throwable throwable) {
 			if (errorTracingEnabled) {
-				Tracer.traceException(throwable, 458501099237860000L, this, new Integer(position));
+				Tracer.traceError(throwable, 458501099237860000L, this, new Integer(position));
 			}
 			// The exception is always rethrown, whether or not tracing is on, so the caller still
 			// sees the failure.

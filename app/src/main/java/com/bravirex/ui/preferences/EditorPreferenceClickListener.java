@@ -1,8 +1,8 @@
 package com.bravirex.ui.preferences;
 
-import abcd.Hook;
-import abcd.DebugFlag;
-import abcd.ErrorEnabled;
+import abcd.MethodId;
+import abcd.EntryTraceFlag;
+import abcd.ErrorTraceFlag;
 import abcd.Injected;
 import abcd.Tracer;
 import abcd.Instrumented;
@@ -14,15 +14,15 @@ import com.bravirex.ui.Services;
 
 @Instrumented
 class EditorPreferenceClickListener implements Preference.OnPreferenceClickListener {
-    @ErrorEnabled
+    @ErrorTraceFlag
     private static boolean errorTraceEnabled;
-    @DebugFlag
+    @EntryTraceFlag
     private static boolean traceEnabled;
     @Injected
     final EditorPreferencesFragment fragment;
 
     static {
-        Tracer.registerClass(EditorPreferenceClickListener.class, 3965846732176511403L, 295909702281894656L);
+        Tracer.register(EditorPreferenceClickListener.class, 3965846732176511403L, 295909702281894656L);
     }
 
     EditorPreferenceClickListener(EditorPreferencesFragment fragment) {
@@ -30,12 +30,12 @@ class EditorPreferenceClickListener implements Preference.OnPreferenceClickListe
     }
 
     @Override // android.preference.Preference.OnPreferenceClickListener
-    @Hook(method = 2299810909030169535L)
+    @MethodId(method = 2299810909030169535L)
     public boolean onPreferenceClick(Preference p1) {
         try {
             // Report the call to the tracer when tracing is on
             if (traceEnabled) {
-                Tracer.traceEnter(854338464725193640L, this, p1);
+                Tracer.traceEntry(854338464725193640L, this, p1);
             }
             // The host activity of the fragment is what the preference handler receives.
             Services.getPreferenceHandler().handle(((PreferenceFragment) this.fragment).getActivity());

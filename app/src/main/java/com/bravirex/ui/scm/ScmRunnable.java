@@ -1,17 +1,17 @@
 package com.bravirex.ui.scm;
 
-import abcd.DebugFlag;
-import abcd.ErrorEnabled;
-import abcd.Hook;
+import abcd.EntryTraceFlag;
+import abcd.ErrorTraceFlag;
+import abcd.MethodId;
 import abcd.Instrumented;
 import abcd.Tracer;
 
 @Instrumented
 class ScmRunnable
 implements Runnable {
-    @ErrorEnabled
+    @ErrorTraceFlag
     private static boolean reportErrors;
-    @DebugFlag
+    @EntryTraceFlag
     private static boolean traceEnabled;
     final ScmController owner;
 
@@ -24,11 +24,11 @@ implements Runnable {
     }
 
     @Override
-    @Hook(method=231914209286382989L)
+    @MethodId(method=231914209286382989L)
     public void run() {
         try {
             if (ScmRunnable.traceEnabled) {
-                Tracer.onEnter(3691856570850638496L, this);
+                Tracer.traceEntry(3691856570850638496L, this);
             }
             // Source and target are read from the owner's request when run executes, not at
             // construction.
@@ -37,7 +37,7 @@ implements Runnable {
         }
         catch (Throwable throwable) {
             if (ScmRunnable.reportErrors) {
-                Tracer.onError(throwable, 3691856570850638496L, this);
+                Tracer.traceError(throwable, 3691856570850638496L, this);
             }
             // Rethrown after reporting, so the failure still reaches the thread or caller running
             // this.

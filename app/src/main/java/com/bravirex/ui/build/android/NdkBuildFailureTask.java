@@ -1,8 +1,8 @@
 package com.bravirex.ui.build.android;
 
-import abcd.DebugFlag;
-import abcd.ErrorEnabled;
-import abcd.Hook;
+import abcd.EntryTraceFlag;
+import abcd.ErrorTraceFlag;
+import abcd.MethodId;
 import abcd.Instrumented;
 import abcd.Tracer;
 
@@ -18,7 +18,7 @@ class NdkBuildFailureTask implements Runnable {
     }
 
     @Override
-    @Hook(method=1735055674728237535L)
+    @MethodId(method=1735055674728237535L)
     public void run () {
         try {
             // Entry is traced only when traceEnabled is set.
@@ -28,7 +28,7 @@ class NdkBuildFailureTask implements Runnable {
             BuildFeedback.reportFailure(host.feedback, "NDK build failed!");
         } catch (Throwable e) {
             if (debugEnabled) {
-                Tracer.traceException(e, 5625584105806169415L, this);
+                Tracer.traceError(e, 5625584105806169415L, this);
             }
             // Rethrows after tracing so the failure still reaches the caller; the catch block only
             // records it and never swallows it.
@@ -36,10 +36,10 @@ class NdkBuildFailureTask implements Runnable {
         }
     }
 
-    static {Tracer.init(NdkBuildFailureTask.class, -4775763632000234387L, -4183954662540590800L);}
+    static {Tracer.register(NdkBuildFailureTask.class, -4775763632000234387L, -4183954662540590800L);}
 
-    @DebugFlag
+    @EntryTraceFlag
     private static boolean traceEnabled;
-    @ErrorEnabled
+    @ErrorTraceFlag
     private static boolean debugEnabled;
 }

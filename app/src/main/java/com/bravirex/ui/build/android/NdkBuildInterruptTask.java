@@ -1,8 +1,8 @@
 package com.bravirex.ui.build.android;
 
-import abcd.DebugFlag;
-import abcd.ErrorEnabled;
-import abcd.Hook;
+import abcd.EntryTraceFlag;
+import abcd.ErrorTraceFlag;
+import abcd.MethodId;
 import abcd.Instrumented;
 import abcd.Tracer;
 
@@ -10,13 +10,13 @@ import abcd.Tracer;
 class NdkBuildInterruptTask implements Runnable {
   
   static {
-    Tracer.registerClass(NdkBuildInterruptTask.class, -4775763632000234387L, -4183879863504850015L);
+    Tracer.register(NdkBuildInterruptTask.class, -4775763632000234387L, -4183879863504850015L);
   }
   
   
-  @ErrorEnabled
+  @ErrorTraceFlag
   private static boolean traceErrors;
-  @DebugFlag
+  @EntryTraceFlag
   private static boolean traceEnabled;
   
   final BuildContext controller;
@@ -27,7 +27,7 @@ class NdkBuildInterruptTask implements Runnable {
   
   // Reports that the NDK build was interrupted.
   @Override
-  @Hook(
+  @MethodId(
       method = -509866403704868487L
    )
   public void run() {

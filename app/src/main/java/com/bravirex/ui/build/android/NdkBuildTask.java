@@ -1,8 +1,8 @@
 package com.bravirex.ui.build.android;
 
-import abcd.DebugFlag;
-import abcd.ErrorEnabled;
-import abcd.Hook;
+import abcd.EntryTraceFlag;
+import abcd.ErrorTraceFlag;
+import abcd.MethodId;
 import abcd.Instrumented;
 import abcd.Tracer;
 
@@ -13,24 +13,24 @@ import java.util.Map;
  */
 @Instrumented
 class NdkBuildTask implements Runnable {
-  @ErrorEnabled
+  @ErrorTraceFlag
   private static boolean traceErrors;
-  @DebugFlag
+  @EntryTraceFlag
   private static boolean traceCalls;
   final BuildContext environment;
   final Map settings;
 
   // Registers this class with the tracer
   static {
-    Tracer.registerClass(NdkBuildTask.class, -4775763632000234387L, -4184104260599882488L);
+    Tracer.register(NdkBuildTask.class, -4775763632000234387L, -4184104260599882488L);
   }
 
   @Override
-  @Hook(method = -1498348189438818205L)
+  @MethodId(method = -1498348189438818205L)
   public void run() {
     try {
       if (traceCalls) {
-        Tracer.traceEnter(5784531877199587215L, this);
+        Tracer.traceEntry(5784531877199587215L, this);
       }
       // Settings are applied under the "NDK" key before runBuild so that the build reads them.
       BuildFeedback.applySettings(environment.feedback, "NDK", this.settings);

@@ -1,17 +1,17 @@
 package com.bravirex.ui.views.editor;
 
-import abcd.DebugFlag;
-import abcd.ErrorEnabled;
+import abcd.EntryTraceFlag;
+import abcd.ErrorTraceFlag;
 import abcd.Tracer;
 import abcd.Instrumented;
 
 @Instrumented
 class ConsoleEnumMap {
 
-    @DebugFlag
+    @EntryTraceFlag
     private static boolean traceInit;
 
-    @ErrorEnabled
+    @ErrorTraceFlag
     private static boolean logErrors;
 
     // Maps each OConsole.State ordinal to its switch case label.
@@ -22,7 +22,7 @@ class ConsoleEnumMap {
         try {
             Tracer.register(ConsoleEnumMap.class, -262237004818676723L, 3467517975896299056L);
             if (traceInit) {
-                Tracer.enter(1968252432837905895L, null);
+                Tracer.traceEntry(1968252432837905895L, null);
             }
             // Sized from values() so every ordinal indexes in range; unassigned slots stay 0.
             $SwitchMap$com$aide$ui$views$editor$OConsole$State = new int[OConsole.State.values().length];
@@ -50,7 +50,7 @@ class ConsoleEnumMap {
             } catch (NoSuchFieldError e) {}
         } catch (Throwable localThrowable) {
             if (logErrors) {
-                Tracer.error(localThrowable, 1968252432837905895L, null);
+                Tracer.traceError(localThrowable, 1968252432837905895L, null);
             }
             // Rethrown after optional logging, so initialization still fails.
             throw localThrowable;

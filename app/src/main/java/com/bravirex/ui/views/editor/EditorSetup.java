@@ -1,8 +1,8 @@
 package com.bravirex.ui.views.editor;
 
-import abcd.Hook;
-import abcd.DebugFlag;
-import abcd.ErrorEnabled;
+import abcd.MethodId;
+import abcd.EntryTraceFlag;
+import abcd.ErrorTraceFlag;
 import abcd.Tracer;
 import abcd.Instrumented;
 import callbacks.EditorCallback;
@@ -10,16 +10,16 @@ import callbacks.EditorCallback;
 @Instrumented
 class EditorSetup implements EditorCallback {
 
-    @ErrorEnabled
+    @ErrorTraceFlag
     private static boolean errorTraceEnabled;
-    @DebugFlag
+    @EntryTraceFlag
     private static boolean traceEnabled;
 
     static {
-        Tracer.trace(EditorSetup.class, -2790269944597238971L, -2790269944597238971L);
+        Tracer.register(EditorSetup.class, -2790269944597238971L, -2790269944597238971L);
     }
 
-    @Hook(method = -403955265252822025L)
+    @MethodId(method = -403955265252822025L)
     EditorSetup() {
         // Setup runs once per instance, during construction.
         setup();
@@ -28,11 +28,11 @@ class EditorSetup implements EditorCallback {
     private void setup() {
         try {
             if (traceEnabled) {
-                Tracer.trace(334532829900229656L, null);
+                Tracer.traceEntry(334532829900229656L, null);
             }
         } catch (Throwable e) {
             if (errorTraceEnabled) {
-                Tracer.trace(e, 334532829900229656L, null);
+                Tracer.traceError(e, 334532829900229656L, null);
             }
             // The error trace only records the failure; rethrowing still hands the original
             // Throwable to the caller.

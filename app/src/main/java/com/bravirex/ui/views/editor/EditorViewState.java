@@ -1,11 +1,11 @@
 package com.bravirex.ui.views.editor;
 
 import common.Entry;
-import abcd.ErrorEnabled;
+import abcd.ErrorTraceFlag;
 import abcd.FieldId;
 import abcd.Instrumented;
 import abcd.MethodId;
-import abcd.TraceFlag;
+import abcd.EntryTraceFlag;
 import abcd.Tracer;
 
 import java.util.List;
@@ -42,14 +42,14 @@ class EditorViewState {
 	private void initialize() {
 		try {
 			if (debugFlag) {
-				Tracer.enter(-3258578167112803392L, null);
+				Tracer.traceEntry(-3258578167112803392L, null);
 			}
 			// Only state is set here; entries and entry stay null and active stays false until
 			// assigned.
 			state = new EditorModel.State(null);
 		} catch (Throwable e) {
 			if (errorEnabled)
-				Tracer.error(e, -3258578167112803392L, null);
+				Tracer.traceError(e, -3258578167112803392L, null);
 			// Rethrown unchanged after reporting, so a failure in the inner initialize() is
 			// reported twice, once under each method id.
 			throw e;
@@ -59,22 +59,22 @@ class EditorViewState {
 	private void initialize(SyntheticAccess source) {
 		try {
 			if (debugFlag) {
-				Tracer.enter(-1750070745556930560L, null, source);
+				Tracer.traceEntry(-1750070745556930560L, null, source);
 			}
 			// source reaches only the tracer, so setup matches the no-argument constructor.
 			initialize();
 		} catch (Throwable e) {
 			if (errorEnabled)
-				Tracer.error(e, -1750070745556930560L, null, source);
+				Tracer.traceError(e, -1750070745556930560L, null, source);
 			throw e;
 		}
 	}
 
 	// Set when thrown exceptions are to be reported to the tracer.
-	@ErrorEnabled
+	@ErrorTraceFlag
 	private static boolean errorEnabled;
 
 	// Set when method entries are to be reported to the tracer.
-	@TraceFlag
+	@EntryTraceFlag
 	private static boolean debugFlag;
 }

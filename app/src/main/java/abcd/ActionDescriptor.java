@@ -1,5 +1,0 @@
-package abcd;
-
-/** Marks a class that the instrumentation traces. */
-public @interface ActionDescriptor {
-}

@@ -1,5 +1,0 @@
-package abcd;
-
-/** Marks the reference to the outer object. */
-public @interface OuterReference {
-}
