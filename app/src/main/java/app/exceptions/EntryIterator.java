@@ -18,11 +18,11 @@ public class EntryIterator implements Iterator{
     @Override
     public Map.Entry next()
     { 
-        EntryMap.MapEntry entry1 = new EntryMap.MapEntry(owner, null); 
+        EntryMap.MapEntry entry = new EntryMap.MapEntry(owner, null); 
         // The element is attached after construction; an exhausted underlying iterator throws here
         // and the new entry is dropped.
-        EntryMap.MapEntry.setEntry(entry1, iterator.next());
-        return entry1;
+        EntryMap.MapEntry.setEntry(entry, iterator.next());
+        return entry;
     }
 
     @Override

@@ -20,9 +20,9 @@ public class ParseErrorRecorder extends ParserBase {
     }
 
     // Emits the formatted error and remembers only the first one reported.
-    public void displayRecognitionError(String[] tokenText, RecognitionException e) {
+    public void displayRecognitionError(String[] tokenNames, RecognitionException e) {
         String header = getErrorHeader(e);
-        String msg = getErrorMessage(e, tokenText);
+        String msg = getErrorMessage(e, tokenNames);
         // String.valueOf turns a null header into "null" instead of throwing.
         String fullMsg = new StringBuilder(String.valueOf(header)).append(" ").append(msg).toString();
         emitErrorMessage(fullMsg);
