@@ -9,8 +9,8 @@ public abstract class AbstractNamedValue
 {
   public static final Comparator<NamedAttribute> COMPARATOR = new NamedValueComparator();
 
-  public int compareTo(NamedAttribute obj) {
-    return compareByNameAndValue((NamedAttribute) obj);
+  public int compareTo(NamedAttribute other) {
+    return compareByNameAndValue(other);
   }
 
   @Override
