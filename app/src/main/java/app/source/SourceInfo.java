@@ -2,6 +2,8 @@ package app.source;
 
 import android.support.annotation.Nullable;
 
+import org.jf.dexlib2.DebugItemType;
+
 import app.layout.span.DebugTag;
 import app.core.model.attribute.provider.SourceProvider;
 import app.core.model.attribute.name.SourceName;
@@ -26,7 +28,7 @@ public class SourceInfo extends DebugTag implements SourceProvider {
     // Kind identifier of source info tags
     @Override
     public int getKind() {
-        return 9;
+        return DebugItemType.SET_SOURCE_FILE;
     }
 
     @Override
