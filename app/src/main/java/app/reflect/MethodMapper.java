@@ -4,14 +4,14 @@ import android.support.annotation.Nullable;
 
 import java.lang.reflect.Method;
 
-import lib.common.function.Mapper;
+import com.google.common.base.Function;
 
 import app.named.attribute.Invocation;
 
 /**
  * Maps a reflected method to an invocation.
  */
-public class MethodMapper implements Mapper<Method, Invocation>
+public class MethodMapper implements Function<Method, Invocation>
 {
     public MethodMapper(DeclaredMethodIterable iterable)
     {

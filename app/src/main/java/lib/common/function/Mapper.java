@@ -1,6 +1,0 @@
-package lib.common.function;
-
-import com.google.common.base.Function;
-
-public interface Mapper<F, T> extends Function<F, T> {
-}
