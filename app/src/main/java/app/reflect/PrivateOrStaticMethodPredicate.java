@@ -3,12 +3,13 @@ package app.reflect;
 import android.support.annotation.Nullable;
 
 import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
 
 import com.google.common.base.Predicate;
 
 public class PrivateOrStaticMethodPredicate implements Predicate<Method> {
 
-    public PrivateOrStaticMethodPredicate(DeclaredMethodIterable methodFilters) {
+    public PrivateOrStaticMethodPredicate(DeclaredMethodIterable iterable) {
 
     }
 
@@ -18,7 +19,6 @@ public class PrivateOrStaticMethodPredicate implements Predicate<Method> {
      */
     @Override
     public boolean apply(@Nullable Method method) {
-        // 10 = Modifier.PRIVATE (2) | Modifier.STATIC (8)
-        return method != null && (method.getModifiers() & 10) != 0;
+        return method != null && (method.getModifiers() & (Modifier.PRIVATE | Modifier.STATIC)) != 0;
     }
 }
