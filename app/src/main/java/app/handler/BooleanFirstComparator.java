@@ -14,17 +14,16 @@ public class BooleanFirstComparator implements Comparator<Item> {
 	
 	@Override
 	public int compare(Item item1, Item item2) {
-		boolean item1DueTomorrow = item1.isPriority();
-		boolean item2DueTomorrow = item2.isPriority();
+		boolean item1Priority = item1.isPriority();
+		boolean item2Priority = item2.isPriority();
 
 		// Priority items sort first; items with equal priority fall back to ascending sort-key
 		// order.
-		if (item1DueTomorrow == item2DueTomorrow) {
+		if (item1Priority == item2Priority) {
 			String sortKey1 = item1.getSortKey();
 			String sortKey2 = item2.getSortKey();
-			int sortKeyComparison = sortKey1.compareTo(sortKey2);
-			return sortKeyComparison;			
-		} else if ( item1DueTomorrow ) {
+			return sortKey1.compareTo(sortKey2);
+		} else if ( item1Priority ) {
 			return -1;
 		}
 		return 1;
