@@ -40,8 +40,7 @@ public class Wrapper {
 
     /** Hands a fresh payload to the delegate; the argument is not used. */
     public void attach(Payload dock) {
-        Payload payload = new Payload();
-        this.delegate.handle(payload);
+        this.delegate.handle(new Payload());
     }
 
 }

@@ -15,10 +15,8 @@ public class Color {
   @Override
   public boolean equals(Object thatObject) {
     if (thatObject == null) return false;
-    Class thisClass = Color.class;
-    Class thatClass = thatObject.getClass();
     // Exact class check, so a subclass instance never equals a Color, even with the same argb.
-    if (thisClass != thatClass) return false;
+    if (Color.class != thatObject.getClass()) return false;
     Color that = (Color) thatObject;
     return this.argb == that.argb;
   }

@@ -10,8 +10,7 @@ public class SortedListSearch {
      * towards it. Returns the index if found, otherwise {@code -(insertionPoint + 1)}.
      */
     public static <T> int searchWithHint(List<? extends T> list, Comparator<T> comparator, T key, int hint) {
-        int k;
-        k = hint;
+        int k = hint;
         // Only a too-large hint is clamped; a negative hint or an empty list makes list.get fail.
         if (k >= list.size())
             k = list.size() - 1;
