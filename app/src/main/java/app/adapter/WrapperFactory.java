@@ -10,9 +10,7 @@ public class WrapperFactory extends SearchFactory<Wrapper, NamedAttribute> {
 
     @Override
     public boolean canHandle(@NonNull NamedAttribute attribute) {
-        // Casting to Object lets this instanceof compile even when the compiler sees the types as
-        // unrelated.
-        return (Object) attribute instanceof Wrapper;
+        return attribute instanceof Wrapper;
     }
 
     @NonNull

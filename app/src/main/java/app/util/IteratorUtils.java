@@ -22,7 +22,7 @@ public final class IteratorUtils {
     }
 
     public static <T> Iterator<T> filter(Iterator<T> base, Predicate<? super T> predicate) {
-        return Iterators.filter(base, predicate::apply);
+        return Iterators.filter(base, predicate);
     }
 
     public static <F, T> Iterator<T> map(Iterator<? extends F> base, Function<? super F, ? extends T> mapper) {
