@@ -36,7 +36,7 @@ public class NoneMatcher extends CharMatcher
 	}
 
 	@Override
-	public boolean isMatchRange(char c, char c2)
+	public boolean isMatchRange(char from, char to)
 	{
 		return false;
 	}
@@ -48,7 +48,7 @@ public class NoneMatcher extends CharMatcher
 	}
 
 	@Override
-	public boolean isMatchNoneRange(char c, char c2)
+	public boolean isMatchNoneRange(char from, char to)
 	{
 		return false;
 	}
@@ -60,7 +60,7 @@ public class NoneMatcher extends CharMatcher
 	}
 
 	@Override
-	public boolean isSplitRange(char c, char c2)
+	public boolean isSplitRange(char from, char to)
 	{
 		return false;
 	}
