@@ -6,9 +6,9 @@ import org.jf.dexlib2.dexbacked.DexBackedDexFile;
 /**
  * A dex file that reads raw values from its bytes and strings by index.
  */
-public class TargetClass extends DexBackedDexFile {
+public class RawDexFile extends DexBackedDexFile {
 
-    public TargetClass(Opcodes opcodes, byte[] buf) {
+    public RawDexFile(Opcodes opcodes, byte[] buf) {
         super(opcodes, buf);
     }
 
@@ -19,7 +19,7 @@ public class TargetClass extends DexBackedDexFile {
     /**
      * The string at the given index of the dex's string table.
      */
-    public String ﹳ(int index) {
+    public String getString(int index) {
         return getStringSection().get(index);
     }
 }
