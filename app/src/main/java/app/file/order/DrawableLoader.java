@@ -6,14 +6,12 @@ import android.graphics.drawable.Drawable;
 
 public class DrawableLoader {
 
-    public static Drawable getDrawable2(Context context,int id)
+    public static Drawable getDrawable(Context context,int id)
     {
-        Drawable drawable;
         Resources resources = context.getResources();
         // Single-argument lookup applies no theme; an unknown id throws
         // Resources.NotFoundException.
-        drawable = resources.getDrawable(id);
-        return drawable;
+        return resources.getDrawable(id);
     }
 
 }

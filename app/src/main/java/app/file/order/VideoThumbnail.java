@@ -25,7 +25,7 @@ public class VideoThumbnail {
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
             // Unreadable source: fall back to a bundled drawable resource
-            return DrawableLoader.getDrawable2(MyApplication.getContext(), 2131230871);
+            return DrawableLoader.getDrawable(MyApplication.getContext(), 2131230871);
         } finally {
             try {
                 retriever.release();
