@@ -8,13 +8,13 @@ import java.util.Comparator;
 public final class LastModifiedComparator implements Comparator<FileInfo> {
 
     @Override
-    public int compare(FileInfo parameter1, FileInfo parameter2) {
+    public int compare(FileInfo first, FileInfo second) {
         // newest files first
-        File f = new File(parameter1.Path);
-        File f2 = new File(parameter2.Path);
+        File firstFile = new File(first.Path);
+        File secondFile = new File(second.Path);
         // Missing or unreadable paths report time zero, so they sort last.
-        if(f.lastModified()>f2.lastModified()) return -1;
-        else if(f.lastModified()<f2.lastModified()) return +1;
+        if(firstFile.lastModified()>secondFile.lastModified()) return -1;
+        else if(firstFile.lastModified()<secondFile.lastModified()) return +1;
         // Equal times keep their order under a stable sort.
         return 0;
     }
