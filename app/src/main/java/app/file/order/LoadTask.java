@@ -29,8 +29,7 @@ public class LoadTask implements Runnable {
 	public void run() {
 		// Block until the manager signals that it is ready
 		if (!LoadManager.isReady(manager)) {
-			Object lock = LoadManager.getLock(manager);
-			synchronized (lock) {
+			synchronized (LoadManager.getLock(manager)) {
 				while (!LoadManager.isReady(manager)) {
 					try {
 						LoadManager.getLock(manager).wait();

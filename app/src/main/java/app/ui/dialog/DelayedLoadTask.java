@@ -9,16 +9,16 @@ public class DelayedLoadTask implements Runnable
 {
 	public final LoadManager controller;
 	public final Context context;
-	public final LoadRequest listener;
+	public final LoadRequest request;
 	public final String key;
 	public final Integer size;
 	public final ImageLoadCallback callback;
 
-	public DelayedLoadTask(LoadManager controller, Context context, LoadRequest listener, String key, Integer size, ImageLoadCallback callback)
+	public DelayedLoadTask(LoadManager controller, Context context, LoadRequest request, String key, Integer size, ImageLoadCallback callback)
 	{
 		this.controller = controller;
 		this.context = context;
-		this.listener = listener;
+		this.request = request;
 		this.key = key;
 		this.size = size;
 		this.callback = callback;
@@ -53,7 +53,7 @@ public class DelayedLoadTask implements Runnable
 		{
 			if(controller.isLoadAllowed())
 			{
-				controller.load(context, listener, key, size, callback);
+				controller.load(context, request, key, size, callback);
 				return;
 			}
 		}
@@ -63,7 +63,7 @@ public class DelayedLoadTask implements Runnable
 			// Size must not be null, since unboxing it here would throw NullPointerException.
 			if(size <= controller.getMaxSize() && size >= controller.getMinSize())
 			{
-				controller.load(context, listener, key, size, callback);
+				controller.load(context, request, key, size, callback);
 			}
 		}
 	}
