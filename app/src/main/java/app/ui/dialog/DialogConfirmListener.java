@@ -1,23 +1,22 @@
 package app.ui.dialog;
 
-import android.app.Dialog;
 import android.view.View;
 
 public
 class DialogConfirmListener implements View.OnClickListener {
 
-    public final DialogConfirm outer;
+    public final DialogConfirm dialogConfirm;
 
     public
-    DialogConfirmListener (DialogConfirm outer) {
-        this.outer = outer;
+    DialogConfirmListener (DialogConfirm dialogConfirm) {
+        this.dialogConfirm = dialogConfirm;
     }
 
     @Override
     public
     void onClick (View v) {
-        ((Dialog) outer.dialog).dismiss();
+        dialogConfirm.dialog.dismiss();
         // Runs after the dialog is dismissed; receives both inputs joined with no separator.
-        this.outer.callback.onConfirm(outer.firstInput.getText().toString() + outer.secondInput.getText().toString());
+        this.dialogConfirm.callback.onConfirm(dialogConfirm.firstInput.getText().toString() + dialogConfirm.secondInput.getText().toString());
     }
 }

@@ -1,6 +1,5 @@
 package app.installer.base.core.dialog;
 
-import android.app.Dialog;
 import android.view.View;
 
 import app.apk.ApkInstaller;
@@ -19,7 +18,7 @@ public class InstallClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ((Dialog) installer.dialog).dismiss();
+        installer.dialog.dismiss();
 
         // The dialog is dismissed before this check, so an invalid APK closes it anyway, logs an
         // error and starts no install.
