@@ -15,8 +15,8 @@ public class ModuleImportDialog extends ActionItemBase {
      * Constructing this object always shows the prompt at once; the dialog is not stored, so the
      * caller cannot dismiss it.
      */
-    public ModuleImportDialog(Context context, int layout, String file, View view, boolean menu) {
-        super(context,layout,view,menu);
+    public ModuleImportDialog(Context context, int position, String file, View view, boolean isJavaAction) {
+        super(context,position,view,isJavaAction);
         // Both button listeners receive this instance, so the path is set before they are built.
         path = file;
         File d = new File(path);

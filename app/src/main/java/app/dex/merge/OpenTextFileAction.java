@@ -15,15 +15,15 @@ public class OpenTextFileAction extends ActionItemBase {
     /**
      * Constructing this immediately launches the text editor; no separate run step exists.
      */
-    public OpenTextFileAction(Context context, int pos, String Path, View currentView, boolean truncate) {
+    public OpenTextFileAction(Context context, int pos, String path, View currentView, boolean isJavaAction) {
 
-        super(context, pos, currentView, truncate);
-        path = Path;
-        // A null Path throws NullPointerException here, before any activity starts.
+        super(context, pos, currentView, isJavaAction);
+        this.path = path;
+        // A null path throws NullPointerException here, before any activity starts.
         file = new File(path);
-        Intent i = new Intent(super.context, TextEditor.class);
-        i.putExtra("isFile", true);
-        i.putExtra("Path", file.getAbsolutePath());
-        super.context.startActivity(i);
+        Intent intent = new Intent(super.context, TextEditor.class);
+        intent.putExtra("isFile", true);
+        intent.putExtra("Path", file.getAbsolutePath());
+        super.context.startActivity(intent);
     }
 }
