@@ -13,7 +13,7 @@ final class SignInClientBuilder extends a$a<a, Object> {
 	/**
 	 * Returns a new sign-in client built from the given arguments.
 	 */
-	public final com.google.android.gms.common.api.a.f j6(Context context, Looper looper, d clientSettings,
+	public final com.google.android.gms.common.api.a.f buildClient(Context context, Looper looper, d clientSettings,
 									Object options, f connectionCallbacks,
 									g connectionFailedListener) {
 		return new a(context, looper, clientSettings, options, connectionCallbacks, connectionFailedListener);

@@ -97,7 +97,7 @@ public class AbcdBTest {
     @Test
     public void signInBuilderReturnsClientHoldingItsArguments() {
         Object options = new Object();
-        Object client = new SignInClientBuilder().j6(null, null, null, options, null, null);
+        Object client = new SignInClientBuilder().buildClient(null, null, null, options, null, null);
         assertSame(options, ((com.google.android.gms.signin.internal.a) client).options);
     }
 

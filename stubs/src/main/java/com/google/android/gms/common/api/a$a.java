@@ -7,6 +7,6 @@ import android.os.Looper;
 import com.google.android.gms.common.internal.d;
 
 public abstract class a$a<T, O> {
-    public abstract a.f j6(Context context, Looper looper, d clientSettings, O options, f connectionCallbacks,
+    public abstract a.f buildClient(Context context, Looper looper, d clientSettings, O options, f connectionCallbacks,
             g connectionFailedListener);
 }
