@@ -9,16 +9,16 @@ class Dispatcher2 implements DispatchHost.Handler {
     }
 
     @Override
-    public Value evaluate(Value l, Context s) {
+    public Value evaluate(Value value, Context context) {
         // Evaluation is left entirely to the context.
-        return s.resolve(l);
+        return context.resolve(value);
     }
 
     @Override
-    public void dispatch(OperatorTable.Operator opr, Value val, int i, int j, Context s) {
+    public void dispatch(OperatorTable.Operator operator, Value value, int start, int end, Context context) {
         // Store the range on the context first, since apply receives only the operator.
-        s.setRange(i, j);
-        val.apply(opr);
+        context.setRange(start, end);
+        value.apply(operator);
     }
 
 }

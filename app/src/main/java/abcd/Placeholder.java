@@ -18,7 +18,7 @@ public final class Placeholder extends Template {
     public int count() { throw new RuntimeException("unsupported"); }
 
     @Override
-    public void apply(Context si, Node node) { throw new RuntimeException("unsupported"); }
+    public void apply(Context context, Node node) { throw new RuntimeException("unsupported"); }
 
     /**
      * The only override that does not throw; it always reports empty.

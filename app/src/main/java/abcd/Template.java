@@ -8,7 +8,7 @@ public abstract class Template {
 
     public abstract int count();
 
-    public abstract void apply(Context si, Node node);
+    public abstract void apply(Context context, Node node);
 
     public abstract boolean isEmpty(Node node);
 }
