@@ -4,8 +4,8 @@ public class LabelItem extends BaseItem {
 
     private String text;
 
-    public LabelItem(String text, boolean mandatory) {
-        super(text, mandatory);
+    public LabelItem(String name, boolean mandatory) {
+        super(name, mandatory);
     }
 
     /**

@@ -4,20 +4,20 @@ package abcd;
  * Index field that refers to a prototype item.
  */
 public final class ProtoIndexField extends IndexField {
-    public ProtoIndexField(ProtoItem owner) {
-        super(owner);
+    public ProtoIndexField(ProtoItem proto) {
+        super(proto);
     }
 
     protected int readIndex(DexContext in) {
         // The index is this prototype key's position within the context's proto section.
-        return in.getProtoSection().indexOf(getState().getKey());
+        return in.getProtoSection().indexOf(getProto().getKey());
     }
 
     public IndexKind getType() {
         return IndexKind.PROTO;
     }
 
-    public ProtoItem getState() {
+    public ProtoItem getProto() {
         return (ProtoItem) super.getItem();
     }
 
@@ -25,7 +25,7 @@ public final class ProtoIndexField extends IndexField {
     public void writeIndex(DexContext out) {
         super.writeIndex(out);
         // After the base write, the prototype key is also interned into the output proto section.
-        out.getProtoSection().intern(getState().getKey());
+        out.getProtoSection().intern(getProto().getKey());
     }
 
     protected String indexKey() {
