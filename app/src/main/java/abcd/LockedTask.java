@@ -9,14 +9,12 @@ implements Runnable {
 
     @Override
     public final void run() {
-        Object object = TaskOwner.getLock(this.owner);
-        synchronized (object) {
+        synchronized (TaskOwner.getLock(this.owner)) {
             // With no callback set, nothing runs; the check and the call both hold the owner's
             // lock.
             if (TaskOwner.getCallback(this.owner) != null) {
                 TaskOwner.getCallback(this.owner).onFinished();
             }
-            return;
         }
     }
 }
