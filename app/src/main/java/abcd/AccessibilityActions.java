@@ -15,7 +15,7 @@ public final class AccessibilityActions {
     }
 
     static final ProgressActionSource SOURCE =
-            Build.VERSION.SDK_INT >= 24 ? new SetProgressAction() : new ProgressActionSource();
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? new SetProgressAction() : new ProgressActionSource();
 
     private AccessibilityActions() {}
 
