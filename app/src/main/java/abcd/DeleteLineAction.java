@@ -1,5 +1,7 @@
 package abcd;
 
+import android.view.KeyEvent;
+
 import com.bravirex.common.KeyStroke;
 import com.bravirex.ui.App;
 
@@ -37,7 +39,7 @@ public class DeleteLineAction implements EditorAction {
          if (traceEnabled) {
             Tracer.traceEntry(-5270626636123681320L, this);
          }
-         return new KeyStroke(45, false, true, false);
+         return new KeyStroke(KeyEvent.KEYCODE_Q, false, true, false);
       } catch (Throwable e) {
          if (exceptionTraceEnabled) {
             Tracer.traceError(e, -5270626636123681320L, this);

@@ -1,12 +1,14 @@
 package abcd;
 
+import android.view.KeyEvent;
+
 import com.bravirex.common.KeyStroke;
 import com.bravirex.ui.ServiceContainer;
 
 /** Moves the caret back to the place before the current one in the navigation history. */
 public class GoBackAction implements EditorAction {
     public KeyStroke getOptions() {
-        return new KeyStroke(21, false, false, true);
+        return new KeyStroke(KeyEvent.KEYCODE_DPAD_LEFT, false, false, true);
     }
 
     public String getName() {

@@ -1,5 +1,7 @@
 package abcd;
 
+import android.view.KeyEvent;
+
 import com.bravirex.common.KeyStroke;
 import com.bravirex.ui.ServiceContainer;
 
@@ -33,7 +35,7 @@ public class GoForwardAction implements ProjectAction, EditorAction {
 		try {
 			if (traceEnabled)
 				Tracer.traceEntry(-1975742060315104963L, this);
-			return new KeyStroke(22, false, false, true);
+			return new KeyStroke(KeyEvent.KEYCODE_DPAD_RIGHT, false, false, true);
 		} catch (Throwable e) {
 			if (reportErrors)
 				Tracer.traceError(e, -1975742060315104963L, this);

@@ -1,5 +1,7 @@
 package abcd;
 
+import android.view.KeyEvent;
+
 import com.bravirex.common.KeyStroke;
 import com.bravirex.ui.ServiceContainer;
 
@@ -39,7 +41,7 @@ public class PublishProjectAction implements ProjectAction, EditorAction {
 			if (traceCalls) {
 				Tracer.traceEntry(-1098150818439884000L, this);
 			}
-			return new KeyStroke(44, true, true, false);
+			return new KeyStroke(KeyEvent.KEYCODE_P, true, true, false);
 		} catch (Throwable e) {
 			if (traceExceptions) {
 				Tracer.traceError(e, -1098150818439884000L, this);
