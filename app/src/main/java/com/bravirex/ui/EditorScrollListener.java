@@ -7,7 +7,6 @@ import abcd.Injected;
 import abcd.Instrumented;
 import abcd.Tracer;
 
-import com.bravirex.ui.views.CodeEditText;
 import com.bravirex.ui.views.CodeEditText.ScrollListener;
 
 @Instrumented
@@ -25,20 +24,20 @@ class EditorScrollListener
         try {
             if (traceCalls) {
                 // Arguments are boxed only while call tracing is on.
-                Tracer.traceEntry(-458356121794369400L, this, new Integer(left), new Integer(top), new Integer(oldLeft), new Integer(oldTop));
+                Tracer.traceEntry(-458356121794369400L, this, left, top, oldLeft, oldTop);
             }
             // Keep this order: the editor handles the new offsets first, and only then are the
             // pager and the scroll state updated.
             this.editor.handleScrollChanged(left, top, oldLeft, oldTop);
             this.editor.getEditorPager().onEditorScroll();
-            ((CodeEditText)this.editor).refreshScrollState();
+            this.editor.refreshScrollState();
             return;
         } catch (Throwable e) {
             // Report the failure to the tracer, then rethrow it unchanged
             if (traceErrors) {
                 // Uses the same id as the call trace above, so an error report lines up with its
                 // call.
-                Tracer.traceError(e, -458356121794369400L, this, new Integer(left), new Integer(top), new Integer(oldLeft), new Integer(oldTop));
+                Tracer.traceError(e, -458356121794369400L, this, left, top, oldLeft, oldTop);
             }
             throw e;
         }
@@ -49,7 +48,7 @@ class EditorScrollListener
     }
 
     static {
-        Tracer.register(com.bravirex.ui.EditorScrollListener.class,
+        Tracer.register(EditorScrollListener.class,
                     -728009048092214384L, -2089858727533394727L);
     }
 

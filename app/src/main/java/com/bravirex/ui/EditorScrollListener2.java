@@ -33,7 +33,7 @@ class EditorScrollListener2 implements CodeEditText.ScrollListener {
         try {
             // The four ints are boxed only while tracing is on.
             if (traceEnabled) {
-                Tracer.traceEntry(-1424994849209215648L, this, new Integer(scrollX), new Integer(scrollY), new Integer(oldX), new Integer(oldY));
+                Tracer.traceEntry(-1424994849209215648L, this, scrollX, scrollY, oldX, oldY);
             }
             // The editor gets the new and old offsets before updateAfterScroll runs; keep this
             // order.
@@ -42,7 +42,7 @@ class EditorScrollListener2 implements CodeEditText.ScrollListener {
             return;
         } catch (Throwable e) {
             if (errorTraceEnabled) {
-                Tracer.traceError(e, -1424994849209215648L, this, new Integer(scrollX), new Integer(scrollY), new Integer(oldX), new Integer(oldY));
+                Tracer.traceError(e, -1424994849209215648L, this, scrollX, scrollY, oldX, oldY);
             }
             // The failure is traced, then rethrown unchanged, so the scroll caller still sees it.
             throw e;
