@@ -17,8 +17,8 @@ class RunProblemTask implements Runnable {
         Tracer.register(RunProblemTask.class, -843596403928054707L, 2409309569045961720L);
     }
 
-    RunProblemTask(AppHost iAppHost) {
-        host = iAppHost;
+    RunProblemTask(AppHost appHost) {
+        host = appHost;
     }
 
     @MethodId(method = 2529983431785392721L)
