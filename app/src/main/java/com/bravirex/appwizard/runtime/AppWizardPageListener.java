@@ -10,7 +10,7 @@ import abcd.Tracer;
 import android.support.v4.view.ViewPager;
 
 @Instrumented
-class AppWizardPageListener extends ViewPager.h {
+class AppWizardPageListener extends ViewPager.SimpleOnPageChangeListener {
 
 	@ErrorTraceFlag
 	private static boolean errorTracingEnabled;
@@ -31,7 +31,7 @@ class AppWizardPageListener extends ViewPager.h {
 	}
 
 	@MethodId(method = 4228472273399135L)
-	public void DW(int position) {
+	public void onPageSelected(int position) {
 		try {
 			if (entryTracingEnabled) {
 				Tracer.traceEntry(458501099237860000L, this, position);

@@ -7,20 +7,20 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 public class ViewPager extends FrameLayout {
-    /** The page listener; DW is called with the newly selected page. */
-    public static class h {
-        public void DW(int position) {
+    /** The page listener; onPageSelected is called with the newly selected page. */
+    public static class SimpleOnPageChangeListener {
+        public void onPageSelected(int position) {
         }
     }
 
-    private h listener;
+    private SimpleOnPageChangeListener listener;
     private int current;
 
     public ViewPager(Context context) {
         super(context);
     }
 
-    public void setOnPageChangeListener(h listener) {
+    public void setOnPageChangeListener(SimpleOnPageChangeListener listener) {
         this.listener = listener;
     }
 
@@ -33,7 +33,7 @@ public class ViewPager extends FrameLayout {
             getChildAt(i).setVisibility(i == item ? VISIBLE : GONE);
         }
         if (listener != null) {
-            listener.DW(item);
+            listener.onPageSelected(item);
         }
     }
 
