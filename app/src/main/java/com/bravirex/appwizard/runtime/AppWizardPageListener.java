@@ -40,7 +40,7 @@ class AppWizardPageListener extends ViewPager.SimpleOnPageChangeListener {
 			activity.getActionBar().setSelectedNavigationItem(position);
 		} catch (Throwable throwable) {
 			if (errorTracingEnabled) {
-				Tracer.traceError(throwable, 458501099237860000L, this, new Integer(position));
+				Tracer.traceError(throwable, 458501099237860000L, this, position);
 			}
 			// The exception is always rethrown, whether or not tracing is on, so the caller still
 			// sees the failure.

@@ -8,7 +8,6 @@ import abcd.Tracer;
 import abcd.Instrumented;
 
 import android.preference.Preference;
-import android.preference.PreferenceFragment;
 
 import com.bravirex.ui.Services;
 
@@ -31,20 +30,20 @@ class EditorPreferenceClickListener implements Preference.OnPreferenceClickListe
 
     @Override // android.preference.Preference.OnPreferenceClickListener
     @MethodId(method = 2299810909030169535L)
-    public boolean onPreferenceClick(Preference p1) {
+    public boolean onPreferenceClick(Preference preference) {
         try {
             // Report the call to the tracer when tracing is on
             if (traceEnabled) {
-                Tracer.traceEntry(854338464725193640L, this, p1);
+                Tracer.traceEntry(854338464725193640L, this, preference);
             }
             // The host activity of the fragment is what the preference handler receives.
-            Services.getPreferenceHandler().handle(((PreferenceFragment) this.fragment).getActivity());
+            Services.getPreferenceHandler().handle(this.fragment.getActivity());
             // Returning true marks the click as handled, so Android runs no default action for
             // this preference.
             return true;
         } catch (Throwable e) {
             if (errorTraceEnabled) {
-                Tracer.traceError(e, 854338464725193640L, this, p1);
+                Tracer.traceError(e, 854338464725193640L, this, preference);
             }
             // The error is rethrown after tracing, so logging never hides the failure from the
             // caller.
