@@ -29,17 +29,17 @@ class BooleanCallbackWrapper implements ResultCallback<Boolean> {
     }
 
     @Override
-    @MethodId(method = 5285026130750908875L) public void onResult(Boolean boolean1) {
+    @MethodId(method = 5285026130750908875L) public void onResult(Boolean result) {
         try {
             if (logCalls) {
-                Tracer.traceEntry(7347717509102492004L, this, boolean1);
+                Tracer.traceEntry(7347717509102492004L, this, result);
             }
             // The result is forwarded as given, null included.
-            handler.handle(boolean1);
+            handler.handle(result);
             return;
         } catch (Throwable e) {
             if (logErrors) {
-                Tracer.traceError(e, 7347717509102492004L, this, boolean1);
+                Tracer.traceError(e, 7347717509102492004L, this, result);
             }
             throw e;
         }

@@ -27,7 +27,7 @@ class NdkBuildFailureTask implements Runnable {
             }
             BuildFeedback.reportFailure(host.feedback, "NDK build failed!");
         } catch (Throwable e) {
-            if (debugEnabled) {
+            if (traceErrors) {
                 Tracer.traceError(e, 5625584105806169415L, this);
             }
             // Rethrows after tracing so the failure still reaches the caller; the catch block only
@@ -41,5 +41,5 @@ class NdkBuildFailureTask implements Runnable {
     @EntryTraceFlag
     private static boolean traceEnabled;
     @ErrorTraceFlag
-    private static boolean debugEnabled;
+    private static boolean traceErrors;
 }

@@ -45,8 +45,8 @@ class NdkBuildTask implements Runnable {
     }
   }
 
-  NdkBuildTask(BuildContext paramBuildContext, Map paramMap) {
-    this.environment = paramBuildContext;
-    this.settings = paramMap;
+  NdkBuildTask(BuildContext context, Map settings) {
+    this.environment = context;
+    this.settings = settings;
   }
 }

@@ -48,12 +48,12 @@ class ConsoleEnumMap {
                 // Labels follow case order, not declaration order, so THIRD gets 6.
                 $SwitchMap$com$aide$ui$views$editor$OConsole$State[OConsole.State.THIRD.ordinal()] = 6;
             } catch (NoSuchFieldError e) {}
-        } catch (Throwable localThrowable) {
+        } catch (Throwable e) {
             if (logErrors) {
-                Tracer.traceError(localThrowable, 1968252432837905895L, null);
+                Tracer.traceError(e, 1968252432837905895L, null);
             }
             // Rethrown after optional logging, so initialization still fails.
-            throw localThrowable;
+            throw e;
         }
     }
 }

@@ -35,20 +35,20 @@ class EditorViewState {
 		initialize();
 	}
 
-	EditorViewState(SyntheticAccess source) {
-		initialize(source);
+	EditorViewState(SyntheticAccess access) {
+		initialize(access);
 	}
 
 	private void initialize() {
 		try {
-			if (debugFlag) {
+			if (traceEnabled) {
 				Tracer.traceEntry(-3258578167112803392L, null);
 			}
 			// Only state is set here; entries and entry stay null and active stays false until
 			// assigned.
 			state = new EditorModel.State(null);
 		} catch (Throwable e) {
-			if (errorEnabled)
+			if (traceErrors)
 				Tracer.traceError(e, -3258578167112803392L, null);
 			// Rethrown unchanged after reporting, so a failure in the inner initialize() is
 			// reported twice, once under each method id.
@@ -56,25 +56,25 @@ class EditorViewState {
 		}
 	}
 
-	private void initialize(SyntheticAccess source) {
+	private void initialize(SyntheticAccess access) {
 		try {
-			if (debugFlag) {
-				Tracer.traceEntry(-1750070745556930560L, null, source);
+			if (traceEnabled) {
+				Tracer.traceEntry(-1750070745556930560L, null, access);
 			}
-			// source reaches only the tracer, so setup matches the no-argument constructor.
+			// access reaches only the tracer, so setup matches the no-argument constructor.
 			initialize();
 		} catch (Throwable e) {
-			if (errorEnabled)
-				Tracer.traceError(e, -1750070745556930560L, null, source);
+			if (traceErrors)
+				Tracer.traceError(e, -1750070745556930560L, null, access);
 			throw e;
 		}
 	}
 
 	// Set when thrown exceptions are to be reported to the tracer.
 	@ErrorTraceFlag
-	private static boolean errorEnabled;
+	private static boolean traceErrors;
 
 	// Set when method entries are to be reported to the tracer.
 	@EntryTraceFlag
-	private static boolean debugFlag;
+	private static boolean traceEnabled;
 }
