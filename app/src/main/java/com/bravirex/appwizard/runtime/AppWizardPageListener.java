@@ -10,7 +10,7 @@ import abcd.Tracer;
 import android.support.v4.view.ViewPager;
 
 @Instrumented
-class AppWizardPageListener extends ViewPager.h {
+class AppWizardPageListener extends ViewPager.SimpleOnPageChangeListener {
 
 	@ErrorTraceFlag
 	private static boolean errorTracingEnabled;
@@ -31,7 +31,7 @@ class AppWizardPageListener extends ViewPager.h {
 	}
 
 	@MethodId(method = 4228472273399135L)
-	public void DW(int position) {
+	public void onPageSelected(int position) {
 		try {
 			if (entryTracingEnabled) {
 				Tracer.traceEntry(458501099237860000L, this, position);
@@ -40,7 +40,7 @@ class AppWizardPageListener extends ViewPager.h {
 			activity.getActionBar().setSelectedNavigationItem(position);
 		} catch (Throwable throwable) {
 			if (errorTracingEnabled) {
-				Tracer.traceError(throwable, 458501099237860000L, this, new Integer(position));
+				Tracer.traceError(throwable, 458501099237860000L, this, position);
 			}
 			// The exception is always rethrown, whether or not tracing is on, so the caller still
 			// sees the failure.
