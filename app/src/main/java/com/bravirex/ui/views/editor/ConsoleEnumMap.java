@@ -15,7 +15,7 @@ class ConsoleEnumMap {
     private static boolean logErrors;
 
     // Maps each OConsole.State ordinal to its switch case label.
-    static final int[] $SwitchMap$com$aide$ui$views$editor$OConsole$State;
+    static final int[] STATE_CASE_LABELS;
 
     static {
 
@@ -25,28 +25,28 @@ class ConsoleEnumMap {
                 Tracer.traceEntry(1968252432837905895L, null);
             }
             // Sized from values() so every ordinal indexes in range; unassigned slots stay 0.
-            $SwitchMap$com$aide$ui$views$editor$OConsole$State = new int[OConsole.State.values().length];
+            STATE_CASE_LABELS = new int[OConsole.State.values().length];
             // A constant missing from OConsole.State at run time raises NoSuchFieldError; each
             // catch leaves that slot at 0, so switches fall to default instead of class
             // initialization failing.
             try {
-                $SwitchMap$com$aide$ui$views$editor$OConsole$State[OConsole.State.FIRST.ordinal()] = 1;
+                STATE_CASE_LABELS[OConsole.State.FIRST.ordinal()] = 1;
             } catch (NoSuchFieldError e) {}
             try {
-                $SwitchMap$com$aide$ui$views$editor$OConsole$State[OConsole.State.SECOND.ordinal()] = 2;
+                STATE_CASE_LABELS[OConsole.State.SECOND.ordinal()] = 2;
             } catch (NoSuchFieldError e) {}
             try {
-                $SwitchMap$com$aide$ui$views$editor$OConsole$State[OConsole.State.FOURTH.ordinal()] = 3;
+                STATE_CASE_LABELS[OConsole.State.FOURTH.ordinal()] = 3;
             } catch (NoSuchFieldError e) {}
             try {
-                $SwitchMap$com$aide$ui$views$editor$OConsole$State[OConsole.State.FIFTH.ordinal()] = 4;
+                STATE_CASE_LABELS[OConsole.State.FIFTH.ordinal()] = 4;
             } catch (NoSuchFieldError e) {}
             try {
-                $SwitchMap$com$aide$ui$views$editor$OConsole$State[OConsole.State.SIXTH.ordinal()] = 5;
+                STATE_CASE_LABELS[OConsole.State.SIXTH.ordinal()] = 5;
             } catch (NoSuchFieldError e) {}
             try {
                 // Labels follow case order, not declaration order, so THIRD gets 6.
-                $SwitchMap$com$aide$ui$views$editor$OConsole$State[OConsole.State.THIRD.ordinal()] = 6;
+                STATE_CASE_LABELS[OConsole.State.THIRD.ordinal()] = 6;
             } catch (NoSuchFieldError e) {}
         } catch (Throwable e) {
             if (logErrors) {
