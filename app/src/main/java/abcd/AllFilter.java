@@ -8,27 +8,23 @@ import org.apache.http.entity.HttpEntityWrapper;
 
 public class AllFilter extends HttpEntityWrapper {
 
-	private final Range range;
-	private final long contentLength;
+	final Range range;
+	final long contentLength;
 	
-	public AllFilter(HttpEntity e, Range range) {
-		super(e);
+	public AllFilter(HttpEntity entity, Range range) {
+		super(entity);
 		// A null range is rejected here, so the field is never null.
 		if (range == null)
 			throw new IllegalArgumentException("'listener' is null");
 		this.range = range;
 		// Read once at construction; HttpEntity reports a negative length when the size is
 		// unknown.
-		this.contentLength = e.getContentLength();
+		this.contentLength = entity.getContentLength();
 	}
 	
 	// Wraps the target stream so that written bytes can be reported to the listener
 	public void writeTo(OutputStream out) throws IOException {
 		this.wrappedEntity.writeTo(new ProgressOutputStream(this, out));
 	}
-	
-	static Range getListener(AllFilter t) { return t.range; }
-	
-	static long getTotal(AllFilter t) { return t.contentLength; }
 	
 }

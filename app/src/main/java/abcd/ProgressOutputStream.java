@@ -18,7 +18,7 @@ class ProgressOutputStream extends FilterOutputStream {
         super(out);
         this.transfer = transfer;
         // Read only once, so later listener changes are not seen.
-        this.notifyInterval = AllFilter.getListener(transfer).getLength();
+        this.notifyInterval = transfer.range.getLength();
     }
 
     @Override
@@ -30,7 +30,7 @@ class ProgressOutputStream extends FilterOutputStream {
         long time = System.currentTimeMillis();
         if (time - lastNotifyTime > notifyInterval) {
             lastNotifyTime = time;
-            AllFilter.getListener(transfer).setBounds(bytesWritten, AllFilter.getTotal(transfer));
+            transfer.range.setBounds(bytesWritten, transfer.contentLength);
         }
     }
 
@@ -41,7 +41,7 @@ class ProgressOutputStream extends FilterOutputStream {
         long time = System.currentTimeMillis();
         if (time - lastNotifyTime > notifyInterval) {
             lastNotifyTime = time;
-            AllFilter.getListener(transfer).setBounds(bytesWritten, AllFilter.getTotal(transfer));
+            transfer.range.setBounds(bytesWritten, transfer.contentLength);
         }
     }
 }
