@@ -4,22 +4,21 @@ import java.io.OutputStream;
 
 class ChunkedRequestStream extends ChunkedStreamBase {
 
-    final ArrayBasedCapabilities.Request outer;
+    final ArrayBasedCapabilities.Request request;
 
-    ChunkedRequestStream(ArrayBasedCapabilities.Request outer) {
-        super(ArrayBasedCapabilities.lookup(ArrayBasedCapabilities.Request.capabilities(outer)).value);
-        this.outer = outer;
+    ChunkedRequestStream(ArrayBasedCapabilities.Request request) {
+        super(ArrayBasedCapabilities.lookup(ArrayBasedCapabilities.Request.capabilities(request)).value);
+        this.request = request;
     }
     
     protected OutputStream openOutputStream() {
         try {
-            outer.prepare();
+            request.prepare();
             // Must come before getOutputStream; a length of 0 selects the default chunk size, so
             // the body streams instead of buffering.
-            outer.connection.setChunkedStreamingMode(0);
+            request.connection.setChunkedStreamingMode(0);
             
-            OutputStream result = outer.connection.getOutputStream();
-            return result;
+            return request.connection.getOutputStream();
         } catch (Throwable thrown) {
             // Checked exceptions propagate unwrapped; the return type only lets this compile as a
             // throw.
