@@ -60,5 +60,5 @@ public class ChainBuffer extends BufferBase
 	
 	public int count(){ return 0; }
 			
-	public void seek(int x){} 
+	public void seek(int position){} 
 }

@@ -8,7 +8,7 @@ public class Flagged {
         this.flag = flag;
     }
 
-    public boolean in() {
+    public boolean isFlagged() {
         return flag;
     }
 }

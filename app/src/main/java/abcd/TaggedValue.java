@@ -4,10 +4,10 @@ public class TaggedValue extends Flagged {
 
   private Payload value;
 
-  protected TaggedValue (final boolean flag, final Payload v)
+  protected TaggedValue (final boolean flag, final Payload payload)
   {
         super(flag);
-        value = v;
+        value = payload;
   }
 
   public Payload getValue ()
