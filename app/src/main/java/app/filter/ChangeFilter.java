@@ -13,20 +13,20 @@ public class ChangeFilter extends Forwarder implements Dispatcher {
     /**
      * Starts null, so the first dispatch runs.
      */
-    private Handler lastValue;
+    private Handler lastHandler;
 
     public ChangeFilter(Request target) {
         this.target = target;
     }
 
     @Override
-    public void dispatch(Context2 context, Handler value, Options inlineStat) {
+    public void dispatch(Context2 context, Handler handler, Options options) {
         // Only pass the target on when the handler differs from the last one seen.
-        if (!value.equals(lastValue)) {
-            value.handle(context, target);
+        if (!handler.equals(lastHandler)) {
+            handler.handle(context, target);
             // Recorded only after handle returns, so a handler that throws is dispatched again
             // next time.
-            lastValue = value;
+            lastHandler = handler;
         }
     }
 

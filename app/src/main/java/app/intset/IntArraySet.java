@@ -10,11 +10,11 @@ public class IntArraySet {
         this.backing = backing;
     }
 
-    private int indexOf(int v) {
+    private int indexOf(int value) {
         int[] values = backing.values;
         // Scans only the first size slots.
         for (int i = 0, n = backing.size; i < n; i++) {
-            if (values[i] == v) {
+            if (values[i] == value) {
                 return i;
             }
         }

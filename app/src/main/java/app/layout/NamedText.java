@@ -34,14 +34,14 @@ public abstract class NamedText extends TextBase
 	/** @return message from hint. */
 	public String resolveHint(Context2 context) { return context.hintFor(descId); }
 
-	public void dispatch(Request r)
+	public void dispatch(Request request)
 	{
 		// Requests are dropped when no handler is set.
-		if (handler != null) handler.handle(table, r);
+		if (handler != null) handler.handle(table, request);
 	}
 
 	/**
 	 * Listeners are dropped when no table is set.
 	 */
-	public void bind(Listener lnr) { if (table != null) table.addListener(lnr); }
+	public void bind(Listener listener) { if (table != null) table.addListener(listener); }
 }
