@@ -34,34 +34,34 @@ public class AnnotationsAttribute {
     }
 
     /**
-     * Lets the given visitor visit all Section and Attribute objects.
+     * Adds all Section constants and Attribute objects to the given pool.
      */
-    public void registerConstants(Visitor visitor) {
-        visitor.visitSection(attributeName);
+    public void registerConstants(ConstantPool pool) {
+        pool.add(attributeName);
 
         Enumeration enumeration = attributes.elements();
         while (enumeration.hasMoreElements()) {
             Attribute attribute = (Attribute)enumeration.nextElement();
 
-            attribute.accept(visitor);
+            attribute.registerConstants(pool);
         }
     }
 
     /**
      * Writes all information of the attribute to the given DataOutputStream.
      */
-    public void write(Visitor visitor, DataOutputStream out)  {
+    public void write(ConstantPool pool, DataOutputStream out)  {
         // An IOException from the stream reaches callers unchanged, even though write declares no
         // checked exceptions.
         try {
             // The attribute header.
-            out.writeShort(visitor.getIndex(attributeName));
+            out.writeShort(pool.indexOf(attributeName));
 
             // The attribute length.
             int attributeLength = 2;
 
             // The length is 2 bytes for the annotation count plus each attribute's length(). For
-            // example, lengths 10 and 6 give 18. length() must match the bytes writeTo emits.
+            // example, lengths 10 and 6 give 18. length() must match the bytes write emits.
             Enumeration enumeration = attributes.elements();
             while (enumeration.hasMoreElements()) {
                 Attribute attribute = (Attribute)enumeration.nextElement();
@@ -77,7 +77,7 @@ public class AnnotationsAttribute {
             while (enumeration.hasMoreElements()) {
                 Attribute attribute = (Attribute)enumeration.nextElement();
 
-                attribute.writeTo(visitor, out);
+                attribute.write(pool, out);
             }
         }
         catch (Throwable throwable) {

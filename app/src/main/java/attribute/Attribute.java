@@ -32,10 +32,6 @@ public class Attribute {
         }
     }
 
-    public void accept(ConstantPool pool) {
-        registerConstants(pool);
-    }
-
     private boolean hasItems() {
         return tag == 0 || tag == '@' || tag == '[';
     }
@@ -72,9 +68,5 @@ public class Attribute {
                 values.get(i).write(pool, out);
             }
         }
-    }
-
-    public void writeTo(ConstantPool pool, DataOutputStream out) {
-        write(pool, out);
     }
 }

@@ -24,10 +24,6 @@ public class ConstantPool {
         section.accept(this);
     }
 
-    public void addAttribute(Section section) {
-        add(section);
-    }
-
     public int indexOf(Section section) {
         return indexes.get(section.label);
     }

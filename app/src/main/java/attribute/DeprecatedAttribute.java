@@ -5,7 +5,7 @@ import java.io.DataOutputStream;
 public class DeprecatedAttribute {
     public static final Section DEPRECATED_NAME = new Utf8Constant("Deprecated");
     public void addAttribute(ConstantPool pool) {
-        pool.addAttribute(DEPRECATED_NAME);
+        pool.add(DEPRECATED_NAME);
     }
     public void write(ConstantPool pool, DataOutputStream buffer) {
         try {

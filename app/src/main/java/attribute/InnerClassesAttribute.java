@@ -19,17 +19,17 @@ public class InnerClassesAttribute {
     }
 
 
-    public void register(Visitor visitor) {
-        visitor.visit(ATTRIBUTE_NAME);
+    public void register(ConstantPool pool) {
+        pool.add(ATTRIBUTE_NAME);
         Enumeration enumeration = entries.elements();
         while (enumeration.hasMoreElements()) {
-            ((MemberEntry) (enumeration.nextElement())).register(visitor);
+            ((MemberEntry) (enumeration.nextElement())).register(pool);
         }
     }
 
-    public void write(Visitor visitor, DataOutputStream ds) {
+    public void write(ConstantPool pool, DataOutputStream ds) {
         try {
-            ds.writeShort(visitor.indexOf(ATTRIBUTE_NAME));
+            ds.writeShort(pool.indexOf(ATTRIBUTE_NAME));
             // The length counts the 2-byte entry count plus the entries, not the name index or the
             // length field itself. For 3 entries it is 3 * MemberEntry.size() + 2.
             ds.writeInt(entries.size() * MemberEntry.size() + 2);
@@ -37,7 +37,7 @@ public class InnerClassesAttribute {
             ds.writeShort((short) entries.size());
             Enumeration enumeration = entries.elements();
             while (enumeration.hasMoreElements()) {
-                ((MemberEntry) (enumeration.nextElement())).write(visitor, ds);
+                ((MemberEntry) (enumeration.nextElement())).write(pool, ds);
             }
         } catch (IOException e) {
             // sneakyThrow never returns; the throw only satisfies the compiler.

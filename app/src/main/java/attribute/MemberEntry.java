@@ -32,30 +32,30 @@ public class MemberEntry {
     * Registers the non-null entries that write later looks up by index; owner is registered
     * without accept.
     */
-   public void register(Visitor visitor) {
+   public void register(ConstantPool pool) {
       if (this.owner != null) {
-         visitor.register(this.owner);
+         pool.add(this.owner);
       }
 
       if (this.name != null) {
-         visitor.register(this.name);
-         this.name.accept(visitor);
+         pool.add(this.name);
+         this.name.accept(pool);
       }
 
       if (this.descriptor != null) {
-         visitor.register(this.descriptor);
-         this.descriptor.accept(visitor);
+         pool.add(this.descriptor);
+         this.descriptor.accept(pool);
       }
 
    }
 
-   public void write(Visitor visitor, DataOutputStream output) {
+   public void write(ConstantPool pool, DataOutputStream output) {
       try {
          // Output order is name, descriptor, owner, bootstrap index, not field order; a null entry
          // is written as index 0.
-         output.writeShort(this.name != null ? visitor.indexOf(this.name) : 0);
-         output.writeShort(this.descriptor != null ? visitor.indexOf(this.descriptor) : 0);
-         output.writeShort(this.owner != null ? visitor.indexOf(this.owner) : 0);
+         output.writeShort(this.name != null ? pool.indexOf(this.name) : 0);
+         output.writeShort(this.descriptor != null ? pool.indexOf(this.descriptor) : 0);
+         output.writeShort(this.owner != null ? pool.indexOf(this.owner) : 0);
          output.writeShort(this.bootstrapIndex);
       } catch (IOException e) {
          throw sneakyThrow(e);

@@ -26,13 +26,13 @@ public class RecordEntry {
       this.attribute = attribute;
    }
 
-   public void writeAttribute(Visitor visitor) {
+   public void writeAttribute(ConstantPool pool) {
       if (attribute != null) {
-         visitor.visit(attribute);
+         pool.add(attribute);
       }
    }
 
-   public void write(Visitor visitor, CodeContext context, DataOutputStream output) {
+   public void write(ConstantPool pool, CodeContext context, DataOutputStream output) {
       try {
          // Only when all three references are set are they written; otherwise the stored indices
          // go out, and these stay 0 after the reference constructor.
@@ -47,7 +47,7 @@ public class RecordEntry {
             output.writeShort(thirdIndex);
          }
          if (attribute != null) {
-            output.writeShort(visitor.indexOf(attribute));
+            output.writeShort(pool.indexOf(attribute));
          } else {
             // Zero stands for no attribute.
             output.writeShort(0);

@@ -32,14 +32,14 @@ public class SegmentList
     }
 
     /**
-     * Hands every entry to the visitor in insertion order.
+     * Hands every entry to the pool in insertion order.
      */
-    public void applyToAll(Visitor v)
+    public void applyToAll(ConstantPool pool)
     {
         for(Enumeration en = entries.elements(); en.hasMoreElements();)
         {
             RecordEntry e = (RecordEntry) en.nextElement();
-            e.writeAttribute(v);
+            e.writeAttribute(pool);
         }
     }
 
@@ -49,7 +49,7 @@ public class SegmentList
         return entries.size() * 8;
     }
 
-    public void write(Visitor v, CodeContext context, DataOutputStream out)
+    public void write(ConstantPool pool, CodeContext context, DataOutputStream out)
         throws IOException
     {
         // The entry count is written as two bytes, so only its low 16 bits survive; getLength
@@ -58,7 +58,7 @@ public class SegmentList
         for(Enumeration en = entries.elements(); en.hasMoreElements();)
         {
             RecordEntry e = (RecordEntry) en.nextElement();
-            e.write(v, context, out);
+            e.write(pool, context, out);
         }
 
     }

@@ -17,13 +17,13 @@ public class SourceDebugExtensionAttribute {
         this.data += data;
     }
 
-    public void addConstants(Visitor constants) {
-        constants.addConstant(SOURCE_DEBUG_EXTENSION);
+    public void addConstants(ConstantPool pool) {
+        pool.add(SOURCE_DEBUG_EXTENSION);
     }
 
-    public void write(Visitor indices, DataOutputStream out) {
+    public void write(ConstantPool pool, DataOutputStream out) {
         try {
-            out.writeShort(indices.indexOf(SOURCE_DEBUG_EXTENSION));
+            out.writeShort(pool.indexOf(SOURCE_DEBUG_EXTENSION));
 
             ByteArrayOutputStream debugExtensionBytes = new ByteArrayOutputStream();
             DataOutputStream dbi = new DataOutputStream(debugExtensionBytes);

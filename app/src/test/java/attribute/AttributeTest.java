@@ -12,7 +12,7 @@ import org.junit.Test;
 public class AttributeTest {
     private final ByteArrayOutputStream bytes = new ByteArrayOutputStream();
     private final DataOutputStream out = new DataOutputStream(bytes);
-    private final Visitor pool = new Visitor();
+    private final ConstantPool pool = new ConstantPool();
 
     private String written() {
         String text = new String(bytes.toByteArray(), StandardCharsets.ISO_8859_1);
