@@ -6,7 +6,7 @@ import lombok.Getter;
 import lombok.SneakyThrows;
 
 public class AnnotationDefaultAttribute {
-    public static final Section annotationDefaultName = new Utf8Constant("AnnotationDefault");
+    public static final Constant annotationDefaultName = new Utf8Constant("AnnotationDefault");
 
     @Getter
     public Attribute defaultValue = new Attribute();

@@ -10,7 +10,7 @@ import java.util.Vector;
  *
  */
 public class AnnotationsAttribute {
-    public Section  attributeName;
+    public Constant  attributeName;
     public Vector   attributes;
 
 
@@ -34,7 +34,7 @@ public class AnnotationsAttribute {
     }
 
     /**
-     * Adds all Section constants and Attribute objects to the given pool.
+     * Adds the attribute name and the constants of all Attribute objects to the given pool.
      */
     public void registerConstants(ConstantPool pool) {
         pool.add(attributeName);

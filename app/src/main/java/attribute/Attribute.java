@@ -12,9 +12,9 @@ import lombok.SneakyThrows;
  */
 public class Attribute {
     public char tag;
-    public Section type;
-    public Section value;
-    public Vector<Section> names = new Vector<>();
+    public Constant type;
+    public Constant value;
+    public Vector<Constant> names = new Vector<>();
     public Vector<Attribute> values = new Vector<>();
 
     public void registerConstants(ConstantPool pool) {
@@ -24,7 +24,7 @@ public class Attribute {
         if (value != null) {
             pool.add(value);
         }
-        for (Section name : names) {
+        for (Constant name : names) {
             pool.add(name);
         }
         for (Attribute item : values) {

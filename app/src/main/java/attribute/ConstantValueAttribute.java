@@ -3,11 +3,11 @@ package attribute;
 import java.io.DataOutputStream;
 
 public class ConstantValueAttribute {
-    public static final Section ATTRIBUTE_NAME = new Utf8Constant("ConstantValue");
+    public static final Constant ATTRIBUTE_NAME = new Utf8Constant("ConstantValue");
 
-    public Section value;
+    public Constant value;
 
-    public ConstantValueAttribute(Section value) {
+    public ConstantValueAttribute(Constant value) {
         this.value = value;
     }
 

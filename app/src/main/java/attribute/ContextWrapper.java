@@ -6,7 +6,7 @@ package attribute;
 public class ContextWrapper extends Component implements BoardListener {
 
     // opcode 0xC5, wrapping an indexed-byte instruction built from the section and index
-    public ContextWrapper(Section section, int n) {
+    public ContextWrapper(Constant section, int n) {
         super.opcode = 0xC5;
         super.instruction = new IndexedByteInstruction(section, n);
     }

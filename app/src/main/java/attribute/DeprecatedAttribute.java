@@ -3,7 +3,7 @@ package attribute;
 import java.io.DataOutputStream;
 
 public class DeprecatedAttribute {
-    public static final Section DEPRECATED_NAME = new Utf8Constant("Deprecated");
+    public static final Constant DEPRECATED_NAME = new Utf8Constant("Deprecated");
     public void addAttribute(ConstantPool pool) {
         pool.add(DEPRECATED_NAME);
     }

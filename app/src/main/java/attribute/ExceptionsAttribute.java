@@ -10,7 +10,7 @@ import java.util.Vector;
  */
 public class ExceptionsAttribute
 {
-    public static final Section ATTRIBUTE_NAME = new Utf8Constant("Exceptions");
+    public static final Constant ATTRIBUTE_NAME = new Utf8Constant("Exceptions");
 
     // A vector that contains all thrown exceptions.
     public Vector exceptions = new Vector();
@@ -27,7 +27,7 @@ public class ExceptionsAttribute
     /**
      * Adds the given thrown exception to this ExceptionsAttribute.
      */
-    public void addException(Section exception)
+    public void addException(Constant exception)
     {
         exceptions.addElement(exception);
     }
@@ -45,7 +45,7 @@ public class ExceptionsAttribute
         Enumeration enumeration = exceptions.elements();
         while (enumeration.hasMoreElements())
         {
-            constantPool.add((Section)enumeration.nextElement());
+            constantPool.add((Constant)enumeration.nextElement());
         }
     }
 
@@ -73,7 +73,7 @@ public class ExceptionsAttribute
             while (enumeration.hasMoreElements())
             {
                 // writeShort keeps only the low 16 bits of each index.
-                dataOutputStream.writeShort(constantPool.indexOf((Section)enumeration.nextElement()));
+                dataOutputStream.writeShort(constantPool.indexOf((Constant)enumeration.nextElement()));
             }
         }
         catch (Throwable e)

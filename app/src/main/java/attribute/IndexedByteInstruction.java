@@ -3,10 +3,10 @@ package attribute;
 import java.io.DataOutputStream;
 
 public class IndexedByteInstruction extends Instruction {
-    public Section target;
+    public Constant target;
     public int operand;
 
-    public IndexedByteInstruction(Section target, int constant) {
+    public IndexedByteInstruction(Constant target, int constant) {
         super();
         this.target = target;
         operand = constant;

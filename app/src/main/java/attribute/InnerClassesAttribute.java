@@ -6,7 +6,7 @@ import java.util.Enumeration;
 import java.util.Vector;
 
 public class InnerClassesAttribute {
-    public static final Section ATTRIBUTE_NAME = new Utf8Constant("InnerClasses");
+    public static final Constant ATTRIBUTE_NAME = new Utf8Constant("InnerClasses");
 
     public Vector entries = new Vector();
 

@@ -53,6 +53,6 @@ class  LineNumberAttribute {
   }
 
 
-  public static final Section lineNumberTableName = new Utf8Constant("LineNumberTable");
+  public static final Constant lineNumberTableName = new Utf8Constant("LineNumberTable");
   public Vector entries = new Vector(), lines = new Vector();
 }

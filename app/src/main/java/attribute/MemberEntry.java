@@ -5,9 +5,9 @@ import java.io.IOException;
 
 public class MemberEntry {
    public short bootstrapIndex;
-   public Section owner;
-   public StringEntry name;
-   public StringEntry descriptor;
+   public Constant owner;
+   public ClassConstant name;
+   public ClassConstant descriptor;
 
    public MemberEntry(short bootstrapIndex, String owner, String name, String descriptor) {
       this.bootstrapIndex = bootstrapIndex;
@@ -18,12 +18,12 @@ public class MemberEntry {
 
       this.name = null;
       if (name != null) {
-         this.name = new StringEntry(name);
+         this.name = new ClassConstant(name);
       }
 
       this.descriptor = null;
       if (descriptor != null) {
-         this.descriptor = new StringEntry(descriptor);
+         this.descriptor = new ClassConstant(descriptor);
       }
 
    }

@@ -10,16 +10,16 @@ public class RecordEntry {
    public int firstIndex;
    public int secondIndex;
    public int thirdIndex;
-   public Section attribute;
+   public Constant attribute;
 
-   public RecordEntry(Element first, Element second, Element third, Section attribute) {
+   public RecordEntry(Element first, Element second, Element third, Constant attribute) {
       this.firstRef = first;
       this.secondRef = second;
       this.thirdRef = third;
       this.attribute = attribute;
    }
 
-   public RecordEntry(int firstIndex, int secondIndex, int thirdIndex, Section attribute) {
+   public RecordEntry(int firstIndex, int secondIndex, int thirdIndex, Constant attribute) {
       this.firstIndex = firstIndex;
       this.secondIndex = secondIndex;
       this.thirdIndex = thirdIndex;

@@ -22,11 +22,11 @@ public class SegmentList
     {
         entries.addElement(e);
     }
-    public void addEntry(Element e, Element f, Element g, Section l)
+    public void addEntry(Element e, Element f, Element g, Constant l)
     {
         addEntry(new RecordEntry(e, f, g, l));
     }
-    public void addEntry(int e, int f, int g, Section l)
+    public void addEntry(int e, int f, int g, Constant l)
     {
         addEntry(new RecordEntry(e, f, g, l));
     }

@@ -4,8 +4,8 @@ import java.io.DataOutputStream;
 
 public class SignatureAttribute {
 
-    public static final Section ATTRIBUTE_NAME = new Utf8Constant("Signature");
-    public Section signature;
+    public static final Constant ATTRIBUTE_NAME = new Utf8Constant("Signature");
+    public Constant signature;
 
     public SignatureAttribute(String signature) {
         this.signature = new Utf8Constant(signature);

@@ -5,7 +5,7 @@ import java.io.DataOutputStream;
 
 public class SourceDebugExtensionAttribute {
 
-    public static final Section SOURCE_DEBUG_EXTENSION = new Utf8Constant("SourceDebugExtension");
+    public static final Constant SOURCE_DEBUG_EXTENSION = new Utf8Constant("SourceDebugExtension");
 
     public String data;
 

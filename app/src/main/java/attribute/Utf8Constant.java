@@ -7,7 +7,7 @@ import lombok.SneakyThrows;
 /**
  * A CONSTANT_Utf8 entry; equal texts share one entry.
  */
-public class Utf8Constant extends Section {
+public class Utf8Constant extends Constant {
     public String text;
 
     public Utf8Constant(String text) {

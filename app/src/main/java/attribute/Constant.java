@@ -2,7 +2,7 @@ package attribute;
 
 import java.io.DataOutputStream;
 
-public abstract class Section {
+public abstract class Constant {
     public String label;
 
     /**
