@@ -2,7 +2,7 @@ package attribute;
 
 import java.io.DataOutputStream;
 
-public class DoubleValue extends Constant implements BoardListener {
+public class DoubleValue extends Constant implements ClassFileConstants {
   public double value;
   public DoubleValue(double value) {
     super();
@@ -19,7 +19,7 @@ public class DoubleValue extends Constant implements BoardListener {
       throw rethrow(throwed);
     }
   }
-  public void accept(ConstantPool board) {
+  public void accept(ConstantPool pool) {
     return;
   }
   // Rethrows any throwable without declaring it.

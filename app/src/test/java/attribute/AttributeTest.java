@@ -112,17 +112,17 @@ public class AttributeTest {
     @Test
     public void tableswitchAndMultianewarray() {
         Element first = new Element(), second = new Element(), otherwise = new Element();
-        Board board = new Board(0, 1, otherwise, new Element[] {first, second});
-        ContextWrapper array = new ContextWrapper(new ClassConstant("[[I"), 2);
+        TableSwitch tableSwitch = new TableSwitch(0, 1, otherwise, new Element[] {first, second});
+        MultiANewArray array = new MultiANewArray(new ClassConstant("[[I"), 2);
         CodeContext code = new CodeContext();
-        code.offsets.put(board, 1);
+        code.offsets.put(tableSwitch, 1);
         code.offsets.put(first, 33);
         code.offsets.put(second, 35);
         code.offsets.put(otherwise, 37);
         array.accept(pool);
 
-        assertEquals(23, board.size(pool, code));
-        board.write(pool, code, out);
+        assertEquals(23, tableSwitch.size(pool, code));
+        tableSwitch.write(pool, code, out);
         array.write(pool, code, out);
         assertEquals("\u00aa\0\0" + "\0\0\0$\0\0\0\0\0\0\0\1\0\0\0 \0\0\0\"" + "\u00c5\0\1\2", written());
     }

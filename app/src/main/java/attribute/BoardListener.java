@@ -1,4 +1,0 @@
-package attribute;
-
-public interface BoardListener {
-}
