@@ -26,8 +26,8 @@ public class ConstantValueAttribute {
             // this length field.
             stream.writeInt(2);
             stream.writeShort(pool.indexOf(value));
-        } catch (Throwable $ex) {
-            throw rethrow($ex);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
         }
     }
 

@@ -10,13 +10,13 @@ public class DoubleValue extends Constant implements ClassFileConstants {
     this.label = ("Double: @#$"+value).intern();
     this.value = value;
   }
-  public void writeTo(ConstantPool source,DataOutputStream dout) {
+  public void writeTo(ConstantPool pool,DataOutputStream dout) {
     try {
       // Tag byte 6 first, then eight big-endian bytes from writeDouble.
       dout.writeByte(6);
       dout.writeDouble(this.value);
-    } catch (Throwable throwed) {
-      throw rethrow(throwed);
+    } catch (Throwable thrown) {
+      throw rethrow(thrown);
     }
   }
   public void accept(ConstantPool pool) {

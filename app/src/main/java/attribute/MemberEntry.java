@@ -4,59 +4,59 @@ import java.io.DataOutputStream;
 import java.io.IOException;
 
 public class MemberEntry {
-   public short bootstrapIndex;
-   public Constant owner;
-   public ClassConstant name;
-   public ClassConstant descriptor;
+   public short accessFlags;
+   public Constant innerName;
+   public ClassConstant innerClass;
+   public ClassConstant outerClass;
 
-   public MemberEntry(short bootstrapIndex, String owner, String name, String descriptor) {
-      this.bootstrapIndex = bootstrapIndex;
-      this.owner = null;
-      if (owner != null) {
-         this.owner = new Utf8Constant(owner);
+   public MemberEntry(short accessFlags, String innerName, String innerClass, String outerClass) {
+      this.accessFlags = accessFlags;
+      this.innerName = null;
+      if (innerName != null) {
+         this.innerName = new Utf8Constant(innerName);
       }
 
-      this.name = null;
-      if (name != null) {
-         this.name = new ClassConstant(name);
+      this.innerClass = null;
+      if (innerClass != null) {
+         this.innerClass = new ClassConstant(innerClass);
       }
 
-      this.descriptor = null;
-      if (descriptor != null) {
-         this.descriptor = new ClassConstant(descriptor);
+      this.outerClass = null;
+      if (outerClass != null) {
+         this.outerClass = new ClassConstant(outerClass);
       }
 
    }
 
    /**
-    * Registers the non-null entries that write later looks up by index; owner is registered
-    * without accept.
+    * Registers the non-null entries that write later looks up by index; the inner name is
+    * registered without accept.
     */
    public void register(ConstantPool pool) {
-      if (this.owner != null) {
-         pool.add(this.owner);
+      if (this.innerName != null) {
+         pool.add(this.innerName);
       }
 
-      if (this.name != null) {
-         pool.add(this.name);
-         this.name.accept(pool);
+      if (this.innerClass != null) {
+         pool.add(this.innerClass);
+         this.innerClass.accept(pool);
       }
 
-      if (this.descriptor != null) {
-         pool.add(this.descriptor);
-         this.descriptor.accept(pool);
+      if (this.outerClass != null) {
+         pool.add(this.outerClass);
+         this.outerClass.accept(pool);
       }
 
    }
 
    public void write(ConstantPool pool, DataOutputStream output) {
       try {
-         // Output order is name, descriptor, owner, bootstrap index, not field order; a null entry
-         // is written as index 0.
-         output.writeShort(this.name != null ? pool.indexOf(this.name) : 0);
-         output.writeShort(this.descriptor != null ? pool.indexOf(this.descriptor) : 0);
-         output.writeShort(this.owner != null ? pool.indexOf(this.owner) : 0);
-         output.writeShort(this.bootstrapIndex);
+         // Output order is inner class, outer class, inner name, flags, not field order; a null
+         // entry is written as index 0.
+         output.writeShort(this.innerClass != null ? pool.indexOf(this.innerClass) : 0);
+         output.writeShort(this.outerClass != null ? pool.indexOf(this.outerClass) : 0);
+         output.writeShort(this.innerName != null ? pool.indexOf(this.innerName) : 0);
+         output.writeShort(this.accessFlags);
       } catch (IOException e) {
          throw sneakyThrow(e);
       }

@@ -4,52 +4,52 @@ import java.io.DataOutputStream;
 
 public class RecordEntry {
 
-   public Element firstRef;
-   public Element secondRef;
-   public Element thirdRef;
-   public int firstIndex;
-   public int secondIndex;
-   public int thirdIndex;
-   public Constant attribute;
+   public Element start;
+   public Element end;
+   public Element handler;
+   public int startPc;
+   public int endPc;
+   public int handlerPc;
+   public Constant catchType;
 
-   public RecordEntry(Element first, Element second, Element third, Constant attribute) {
-      this.firstRef = first;
-      this.secondRef = second;
-      this.thirdRef = third;
-      this.attribute = attribute;
+   public RecordEntry(Element start, Element end, Element handler, Constant catchType) {
+      this.start = start;
+      this.end = end;
+      this.handler = handler;
+      this.catchType = catchType;
    }
 
-   public RecordEntry(int firstIndex, int secondIndex, int thirdIndex, Constant attribute) {
-      this.firstIndex = firstIndex;
-      this.secondIndex = secondIndex;
-      this.thirdIndex = thirdIndex;
-      this.attribute = attribute;
+   public RecordEntry(int startPc, int endPc, int handlerPc, Constant catchType) {
+      this.startPc = startPc;
+      this.endPc = endPc;
+      this.handlerPc = handlerPc;
+      this.catchType = catchType;
    }
 
-   public void writeAttribute(ConstantPool pool) {
-      if (attribute != null) {
-         pool.add(attribute);
+   public void registerConstants(ConstantPool pool) {
+      if (catchType != null) {
+         pool.add(catchType);
       }
    }
 
    public void write(ConstantPool pool, CodeContext context, DataOutputStream output) {
       try {
-         // Only when all three references are set are they written; otherwise the stored indices
+         // Only when all three references are set are they written; otherwise the stored pcs
          // go out, and these stay 0 after the reference constructor.
-         if (firstRef != null && secondRef != null && thirdRef != null) {
-            firstRef.write(context, null, output);
-            secondRef.write(context, null, output);
-            thirdRef.write(context, null, output);
+         if (start != null && end != null && handler != null) {
+            start.write(context, null, output);
+            end.write(context, null, output);
+            handler.write(context, null, output);
          } else {
             // writeShort keeps only the low 16 bits, so an index above 65535 wraps.
-            output.writeShort(firstIndex);
-            output.writeShort(secondIndex);
-            output.writeShort(thirdIndex);
+            output.writeShort(startPc);
+            output.writeShort(endPc);
+            output.writeShort(handlerPc);
          }
-         if (attribute != null) {
-            output.writeShort(pool.indexOf(attribute));
+         if (catchType != null) {
+            output.writeShort(pool.indexOf(catchType));
          } else {
-            // Zero stands for no attribute.
+            // Zero stands for no catch type.
             output.writeShort(0);
          }
       } catch (Throwable thrown) {

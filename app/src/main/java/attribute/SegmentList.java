@@ -22,13 +22,13 @@ public class SegmentList
     {
         entries.addElement(e);
     }
-    public void addEntry(Element e, Element f, Element g, Constant l)
+    public void addEntry(Element start, Element end, Element handler, Constant catchType)
     {
-        addEntry(new RecordEntry(e, f, g, l));
+        addEntry(new RecordEntry(start, end, handler, catchType));
     }
-    public void addEntry(int e, int f, int g, Constant l)
+    public void addEntry(int startPc, int endPc, int handlerPc, Constant catchType)
     {
-        addEntry(new RecordEntry(e, f, g, l));
+        addEntry(new RecordEntry(startPc, endPc, handlerPc, catchType));
     }
 
     /**
@@ -39,7 +39,7 @@ public class SegmentList
         for(Enumeration en = entries.elements(); en.hasMoreElements();)
         {
             RecordEntry e = (RecordEntry) en.nextElement();
-            e.writeAttribute(pool);
+            e.registerConstants(pool);
         }
     }
 

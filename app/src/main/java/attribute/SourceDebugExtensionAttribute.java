@@ -26,11 +26,11 @@ public class SourceDebugExtensionAttribute {
             out.writeShort(pool.indexOf(SOURCE_DEBUG_EXTENSION));
 
             ByteArrayOutputStream debugExtensionBytes = new ByteArrayOutputStream();
-            DataOutputStream dbi = new DataOutputStream(debugExtensionBytes);
+            DataOutputStream debugExtensionOut = new DataOutputStream(debugExtensionBytes);
 
             // Encoded bytes are buffered first so their 2-byte length prefix lands after the high
             // half; writeUTF throws past 65535 bytes, so zero high bits always hold.
-            dbi.writeUTF(data);
+            debugExtensionOut.writeUTF(data);
 
             // High half of the u4 attribute length; writeUTF's 2-byte length prefix supplies the low half.
             out.writeShort(0);
