@@ -72,7 +72,7 @@ public class AnnotationsAttribute {
             out.writeInt(attributeLength);
 
             // The attribute content.
-            out.writeShort((short)attributes.size());
+            out.writeShort(attributes.size());
             enumeration = attributes.elements();
             while (enumeration.hasMoreElements()) {
                 Attribute attribute = (Attribute)enumeration.nextElement();

@@ -23,7 +23,7 @@ public class IndexedByteInstruction extends Instruction {
         try {
             output.writeShort(pool.indexOf(target));
             // Only the low 8 bits of operand are kept, so 300 is written as 44.
-            output.writeByte((byte) (operand & 0xFF));
+            output.writeByte(operand & 0xFF);
         } catch(Throwable e) {
             throw sneakyThrow(e);
         }

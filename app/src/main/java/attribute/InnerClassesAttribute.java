@@ -34,7 +34,7 @@ public class InnerClassesAttribute {
             // length field itself. For 3 entries it is 3 * MemberEntry.size() + 2.
             ds.writeInt(entries.size() * MemberEntry.size() + 2);
             // writeShort keeps only the low 16 bits, so more than 65535 entries would wrap.
-            ds.writeShort((short) entries.size());
+            ds.writeShort(entries.size());
             Enumeration enumeration = entries.elements();
             while (enumeration.hasMoreElements()) {
                 ((MemberEntry) (enumeration.nextElement())).write(pool, ds);

@@ -12,7 +12,7 @@ class  LineNumberAttribute {
 
   public
   void addEntry(Element element, int lineNumber) {
-    entries.addElement(element); lines.addElement(new Integer(lineNumber));
+    entries.addElement(element); lines.addElement(lineNumber);
   }
 
   public
