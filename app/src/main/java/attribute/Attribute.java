@@ -12,9 +12,9 @@ import lombok.SneakyThrows;
  */
 public class Attribute {
     public char tag;
-    public Section type;
-    public Section value;
-    public Vector<Section> names = new Vector<>();
+    public Constant type;
+    public Constant value;
+    public Vector<Constant> names = new Vector<>();
     public Vector<Attribute> values = new Vector<>();
 
     public void registerConstants(ConstantPool pool) {
@@ -24,16 +24,12 @@ public class Attribute {
         if (value != null) {
             pool.add(value);
         }
-        for (Section name : names) {
+        for (Constant name : names) {
             pool.add(name);
         }
         for (Attribute item : values) {
             item.registerConstants(pool);
         }
-    }
-
-    public void accept(ConstantPool pool) {
-        registerConstants(pool);
     }
 
     private boolean hasItems() {
@@ -72,9 +68,5 @@ public class Attribute {
                 values.get(i).write(pool, out);
             }
         }
-    }
-
-    public void writeTo(ConstantPool pool, DataOutputStream out) {
-        write(pool, out);
     }
 }

@@ -2,7 +2,7 @@ package attribute;
 
 import java.io.DataOutputStream;
 
-public class DoubleValue extends Section implements BoardListener {
+public class DoubleValue extends Constant implements ClassFileConstants {
   public double value;
   public DoubleValue(double value) {
     super();
@@ -10,16 +10,16 @@ public class DoubleValue extends Section implements BoardListener {
     this.label = ("Double: @#$"+value).intern();
     this.value = value;
   }
-  public void writeTo(ConstantPool source,DataOutputStream dout) {
+  public void writeTo(ConstantPool pool,DataOutputStream dout) {
     try {
       // Tag byte 6 first, then eight big-endian bytes from writeDouble.
       dout.writeByte(6);
       dout.writeDouble(this.value);
-    } catch (Throwable throwed) {
-      throw rethrow(throwed);
+    } catch (Throwable thrown) {
+      throw rethrow(thrown);
     }
   }
-  public void accept(ConstantPool board) {
+  public void accept(ConstantPool pool) {
     return;
   }
   // Rethrows any throwable without declaring it.

@@ -3,10 +3,10 @@ package attribute;
 import java.io.DataOutputStream;
 
 public class IndexedByteInstruction extends Instruction {
-    public Section target;
+    public Constant target;
     public int operand;
 
-    public IndexedByteInstruction(Section target, int constant) {
+    public IndexedByteInstruction(Constant target, int constant) {
         super();
         this.target = target;
         operand = constant;
@@ -23,7 +23,7 @@ public class IndexedByteInstruction extends Instruction {
         try {
             output.writeShort(pool.indexOf(target));
             // Only the low 8 bits of operand are kept, so 300 is written as 44.
-            output.writeByte((byte) (operand & 0xFF));
+            output.writeByte(operand & 0xFF);
         } catch(Throwable e) {
             throw sneakyThrow(e);
         }

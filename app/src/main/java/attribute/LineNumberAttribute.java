@@ -12,7 +12,7 @@ class  LineNumberAttribute {
 
   public
   void addEntry(Element element, int lineNumber) {
-    entries.addElement(element); lines.addElement(new Integer(lineNumber));
+    entries.addElement(element); lines.addElement(lineNumber);
   }
 
   public
@@ -53,6 +53,6 @@ class  LineNumberAttribute {
   }
 
 
-  public static final Section lineNumberTableName = new Utf8Constant("LineNumberTable");
+  public static final Constant lineNumberTableName = new Utf8Constant("LineNumberTable");
   public Vector entries = new Vector(), lines = new Vector();
 }

@@ -22,24 +22,24 @@ public class SegmentList
     {
         entries.addElement(e);
     }
-    public void addEntry(Element e, Element f, Element g, Section l)
+    public void addEntry(Element start, Element end, Element handler, Constant catchType)
     {
-        addEntry(new RecordEntry(e, f, g, l));
+        addEntry(new RecordEntry(start, end, handler, catchType));
     }
-    public void addEntry(int e, int f, int g, Section l)
+    public void addEntry(int startPc, int endPc, int handlerPc, Constant catchType)
     {
-        addEntry(new RecordEntry(e, f, g, l));
+        addEntry(new RecordEntry(startPc, endPc, handlerPc, catchType));
     }
 
     /**
-     * Hands every entry to the visitor in insertion order.
+     * Hands every entry to the pool in insertion order.
      */
-    public void applyToAll(Visitor v)
+    public void applyToAll(ConstantPool pool)
     {
         for(Enumeration en = entries.elements(); en.hasMoreElements();)
         {
             RecordEntry e = (RecordEntry) en.nextElement();
-            e.writeAttribute(v);
+            e.registerConstants(pool);
         }
     }
 
@@ -49,7 +49,7 @@ public class SegmentList
         return entries.size() * 8;
     }
 
-    public void write(Visitor v, CodeContext context, DataOutputStream out)
+    public void write(ConstantPool pool, CodeContext context, DataOutputStream out)
         throws IOException
     {
         // The entry count is written as two bytes, so only its low 16 bits survive; getLength
@@ -58,7 +58,7 @@ public class SegmentList
         for(Enumeration en = entries.elements(); en.hasMoreElements();)
         {
             RecordEntry e = (RecordEntry) en.nextElement();
-            e.write(v, context, out);
+            e.write(pool, context, out);
         }
 
     }

@@ -5,7 +5,7 @@ import java.io.DataOutputStream;
 
 public class SourceDebugExtensionAttribute {
 
-    public static final Section SOURCE_DEBUG_EXTENSION = new Utf8Constant("SourceDebugExtension");
+    public static final Constant SOURCE_DEBUG_EXTENSION = new Utf8Constant("SourceDebugExtension");
 
     public String data;
 
@@ -17,20 +17,20 @@ public class SourceDebugExtensionAttribute {
         this.data += data;
     }
 
-    public void addConstants(Visitor constants) {
-        constants.addConstant(SOURCE_DEBUG_EXTENSION);
+    public void addConstants(ConstantPool pool) {
+        pool.add(SOURCE_DEBUG_EXTENSION);
     }
 
-    public void write(Visitor indices, DataOutputStream out) {
+    public void write(ConstantPool pool, DataOutputStream out) {
         try {
-            out.writeShort(indices.indexOf(SOURCE_DEBUG_EXTENSION));
+            out.writeShort(pool.indexOf(SOURCE_DEBUG_EXTENSION));
 
             ByteArrayOutputStream debugExtensionBytes = new ByteArrayOutputStream();
-            DataOutputStream dbi = new DataOutputStream(debugExtensionBytes);
+            DataOutputStream debugExtensionOut = new DataOutputStream(debugExtensionBytes);
 
             // Encoded bytes are buffered first so their 2-byte length prefix lands after the high
             // half; writeUTF throws past 65535 bytes, so zero high bits always hold.
-            dbi.writeUTF(data);
+            debugExtensionOut.writeUTF(data);
 
             // High half of the u4 attribute length; writeUTF's 2-byte length prefix supplies the low half.
             out.writeShort(0);
