@@ -2,7 +2,7 @@ package attribute;
 
 import java.io.DataOutputStream;
 
-public class DoubleValue extends Constant implements ClassFileConstants {
+public class DoubleValue extends Constant implements BoardListener {
   public double value;
   public DoubleValue(double value) {
     super();

@@ -6,8 +6,8 @@ import java.io.IOException;
 public class MemberEntry {
    public short accessFlags;
    public Constant innerName;
-   public ClassConstant innerClass;
-   public ClassConstant outerClass;
+   public StringEntry innerClass;
+   public StringEntry outerClass;
 
    public MemberEntry(short accessFlags, String innerName, String innerClass, String outerClass) {
       this.accessFlags = accessFlags;
@@ -18,12 +18,12 @@ public class MemberEntry {
 
       this.innerClass = null;
       if (innerClass != null) {
-         this.innerClass = new ClassConstant(innerClass);
+         this.innerClass = new StringEntry(innerClass);
       }
 
       this.outerClass = null;
       if (outerClass != null) {
-         this.outerClass = new ClassConstant(outerClass);
+         this.outerClass = new StringEntry(outerClass);
       }
 
    }

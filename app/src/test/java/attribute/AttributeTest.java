@@ -27,7 +27,7 @@ public class AttributeTest {
         DeprecatedAttribute deprecated = new DeprecatedAttribute();
         deprecated.addAttribute(pool);
         ExceptionsAttribute exceptions = new ExceptionsAttribute();
-        exceptions.addException(new ClassConstant("java/io/IOException"));
+        exceptions.addException(new StringEntry("java/io/IOException"));
         exceptions.registerConstants(pool);
         new ConstantValueAttribute(new DoubleValue(1.0)).registerConstants(pool);
 
@@ -102,7 +102,7 @@ public class AttributeTest {
         assertEquals("\0\1\0\0\0\6\0\1\0\5\0*", written());
 
         SegmentList table = new SegmentList();
-        table.addEntry(start, end, handler, new ClassConstant("java/lang/Exception"));
+        table.addEntry(start, end, handler, new StringEntry("java/lang/Exception"));
         table.addEntry(1, 2, 3, null);
         table.applyToAll(pool);
         table.write(pool, code, out);
@@ -112,17 +112,17 @@ public class AttributeTest {
     @Test
     public void tableswitchAndMultianewarray() {
         Element first = new Element(), second = new Element(), otherwise = new Element();
-        TableSwitch tableSwitch = new TableSwitch(0, 1, otherwise, new Element[] {first, second});
-        MultiANewArray array = new MultiANewArray(new ClassConstant("[[I"), 2);
+        Board board = new Board(0, 1, otherwise, new Element[] {first, second});
+        ContextWrapper array = new ContextWrapper(new StringEntry("[[I"), 2);
         CodeContext code = new CodeContext();
-        code.offsets.put(tableSwitch, 1);
+        code.offsets.put(board, 1);
         code.offsets.put(first, 33);
         code.offsets.put(second, 35);
         code.offsets.put(otherwise, 37);
         array.accept(pool);
 
-        assertEquals(23, tableSwitch.size(pool, code));
-        tableSwitch.write(pool, code, out);
+        assertEquals(23, board.size(pool, code));
+        board.write(pool, code, out);
         array.write(pool, code, out);
         assertEquals("\u00aa\0\0" + "\0\0\0$\0\0\0\0\0\0\0\1\0\0\0 \0\0\0\"" + "\u00c5\0\1\2", written());
     }

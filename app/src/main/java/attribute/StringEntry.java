@@ -7,10 +7,10 @@ import lombok.SneakyThrows;
 /**
  * A CONSTANT_Class entry over the Utf8 entry of its name.
  */
-public class ClassConstant extends Constant {
+public class StringEntry extends Constant {
     public Utf8Constant name;
 
-    public ClassConstant(String name) {
+    public StringEntry(String name) {
         this.label = ("Class: @#$" + name).intern();
         this.name = new Utf8Constant(name);
     }

@@ -8,15 +8,15 @@ import lombok.SneakyThrows;
  * The tableswitch operands: padding to a four-byte boundary, the default offset, low, high and one
  * offset per case, each offset counted from the switch's own pc.
  */
-public class TableSwitchOperands extends Instruction {
-    public TableSwitch tableSwitch;
+public class BoardModel extends Instruction {
+    public Board board;
     public int low;
     public int high;
     public Element defaultTarget;
     public Element[] targets;
 
-    public TableSwitchOperands(TableSwitch tableSwitch, int low, int high, Element defaultTarget, Element[] targets) {
-        this.tableSwitch = tableSwitch;
+    public BoardModel(Board board, int low, int high, Element defaultTarget, Element[] targets) {
+        this.board = board;
         this.low = low;
         this.high = high;
         this.defaultTarget = defaultTarget;
@@ -27,12 +27,12 @@ public class TableSwitchOperands extends Instruction {
     }
 
     public int size(ConstantPool pool, CodeContext context) {
-        return 3 - (context.offsetOf(tableSwitch) & 3) + 12 + 4 * targets.length;
+        return 3 - (context.offsetOf(board) & 3) + 12 + 4 * targets.length;
     }
 
     @SneakyThrows
     public void write(ConstantPool pool, CodeContext context, DataOutputStream out) {
-        int pc = context.offsetOf(tableSwitch);
+        int pc = context.offsetOf(board);
         for (int i = 3 - (pc & 3); i > 0; i--) {
             out.writeByte(0);
         }

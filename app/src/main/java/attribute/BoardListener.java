@@ -1,0 +1,4 @@
+package attribute;
+
+public interface BoardListener {
+}
