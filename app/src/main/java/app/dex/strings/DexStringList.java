@@ -4,7 +4,7 @@ import android.support.annotation.NonNull;
 
 import org.jf.dexlib2.dexbacked.DexBackedDexFile;
 
-import app.core.dex.base.RawDexFile;
+import app.core.dex.base.TargetClass;
 import app.ops.mapping.AbstractLazyList;
 
 public class DexStringList extends AbstractLazyList<String> {
@@ -32,7 +32,7 @@ public class DexStringList extends AbstractLazyList<String> {
     public String readItem(int index) {
         DexBackedDexFile dexFile = holder.dexFile;
         // Each entry is a 2-byte string index
-        int stringIndex = ((RawDexFile) dexFile).readUshort(offset + index * 2);
-        return ((RawDexFile) dexFile).getString(stringIndex);
+        int stringIndex = ((TargetClass) dexFile).readUshort(offset + index * 2);
+        return ((TargetClass) dexFile).getString(stringIndex);
     }
 }

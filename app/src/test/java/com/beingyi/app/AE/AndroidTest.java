@@ -19,7 +19,7 @@ import android.widget.EditText;
 import app.dex.editor.core.tools.merge.*;
 import app.dex.merge.*;
 import app.dex.strings.*;
-import app.core.dex.base.RawDexFile;
+import app.core.dex.base.TargetClass;
 import app.file.order.*;
 import app.ui.dialog.*;
 import app.update.dialog.UpdateActivity;
@@ -82,7 +82,7 @@ public class AndroidTest {
         byte[] buf = Arrays.copyOf(dex, dex.length + 4);
         buf[dex.length] = 1;
         buf[dex.length + 2] = 2;
-        DexFileHolder holder = new DexFileHolder(new RawDexFile(Opcodes.getDefault(), buf));
+        DexFileHolder holder = new DexFileHolder(new TargetClass(Opcodes.getDefault(), buf));
         assertEquals(List.of("LB;", "Ljava/lang/Object;"), new DexStringList(holder, dex.length, 2));
     }
 

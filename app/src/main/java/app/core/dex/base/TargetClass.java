@@ -6,9 +6,9 @@ import org.jf.dexlib2.dexbacked.DexBackedDexFile;
 /**
  * A dex file that reads raw values from its bytes and strings by index.
  */
-public class RawDexFile extends DexBackedDexFile {
+public class TargetClass extends DexBackedDexFile {
 
-    public RawDexFile(Opcodes opcodes, byte[] buf) {
+    public TargetClass(Opcodes opcodes, byte[] buf) {
         super(opcodes, buf);
     }
 
