@@ -1,6 +1,6 @@
 package app.callback;
 
-import app.core.Context;
+import app.core.Context2;
 import app.core.Range;
 import app.tree.Callback;
 import app.tree.Frame;
@@ -10,5 +10,5 @@ import app.tree.Frame;
  */
 public interface Handler {
 
-	public void handle(Context context, Range domain, Frame frame, app.tree.Callback callback);
+	public void handle(Context2 context, Range domain, Frame frame, app.tree.Callback callback);
 }

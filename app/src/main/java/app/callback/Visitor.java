@@ -1,6 +1,6 @@
 package app.callback;
 
-import app.core.Context;
+import app.core.Context2;
 import app.core.Path;
 import app.core.Range;
 import app.tree.Element;
@@ -13,21 +13,21 @@ import app.tree.node.Node;
  * One visit overload for each node kind and accept form.
  */
 public interface Visitor {
-    void visit(Context context, Element element);
+    void visit(Context2 context, Element element);
 
-    void visit(Context context, VisitableNode node);
+    void visit(Context2 context, VisitableNode node);
 
-    void visit(Context context, Path path, VisitableNode node);
+    void visit(Context2 context, Path path, VisitableNode node);
 
-    void visit(Context context, Range range, VisitableNode node);
+    void visit(Context2 context, Range range, VisitableNode node);
 
-    void visit(Context context, Node node);
+    void visit(Context2 context, Node node);
 
-    void visit(Context context, Path path, Node node);
+    void visit(Context2 context, Path path, Node node);
 
-    void visit(Context context, Range range, Node node);
+    void visit(Context2 context, Range range, Node node);
 
-    void visit(Context context, Range range, Frame frame, Node node);
+    void visit(Context2 context, Range range, Frame frame, Node node);
 
-    void accept(Context context, Range range, Frame frame, NodeList list);
+    void accept(Context2 context, Range range, Frame frame, NodeList list);
 }

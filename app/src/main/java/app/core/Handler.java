@@ -3,5 +3,5 @@ package app.core;
 import app.core.request.Request;
 
 public interface Handler {
-    void handle(Context context, Request request);
+    void handle(Context2 context, Request request);
 }

@@ -1,6 +1,6 @@
 package app.filter;
 
-import app.core.Context;
+import app.core.Context2;
 import app.core.Handler;
 import app.tree.node.Options;
 import app.core.forward.Forwarder;
@@ -20,7 +20,7 @@ public class ChangeFilter extends Forwarder implements Dispatcher {
     }
 
     @Override
-    public void dispatch(Context context, Handler handler, Options options) {
+    public void dispatch(Context2 context, Handler handler, Options options) {
         // Only pass the target on when the handler differs from the last one seen.
         if (!handler.equals(lastHandler)) {
             handler.handle(context, target);

@@ -1,9 +1,9 @@
 package app.filter;
 
-import app.core.Context;
+import app.core.Context2;
 import app.core.Handler;
 import app.tree.node.Options;
 
 public interface Dispatcher {
-    void dispatch(Context context, Handler handler, Options options);
+    void dispatch(Context2 context, Handler handler, Options options);
 }

@@ -1,6 +1,6 @@
 package app.layout;
 
-import app.core.Context;
+import app.core.Context2;
 import app.core.Handler;
 import app.tree.Listener;
 import app.core.request.Request;
@@ -13,26 +13,26 @@ public abstract class NamedText extends TextBase
 	 */
 	public int descId;
 
-	public Context table;
+	public Context2 table;
 
 	public Handler handler;
 
 	protected NamedText() {}
 
 	/** @return String resolved from name resource id. */
-	public String resolveName(Context context) { return context.nameFor(nameId); }
+	public String resolveName(Context2 context) { return context.nameFor(nameId); }
 
 	/** @return integer name resource id of element. */
 	public int getNameId() { return nameId; }
 
 	/** @return message from label. */
-	public String resolveLabel(Context context) { return context.labelFor(descId); }
+	public String resolveLabel(Context2 context) { return context.labelFor(descId); }
 
 	/** @return integer label resource id of element. */
 	public int getDescId() { return descId; }
 
 	/** @return message from hint. */
-	public String resolveHint(Context context) { return context.hintFor(descId); }
+	public String resolveHint(Context2 context) { return context.hintFor(descId); }
 
 	public void dispatch(Request request)
 	{

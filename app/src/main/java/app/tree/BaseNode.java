@@ -2,7 +2,7 @@ package app.tree;
 
 import app.callback.Handler;
 import app.callback.Visitor;
-import app.core.Context;
+import app.core.Context2;
 import app.core.Path;
 import app.core.Range;
 
@@ -20,18 +20,18 @@ public abstract class BaseNode {
         this.id = id;
     }
 
-    public void accept(Context context, Visitor visitor) {
+    public void accept(Context2 context, Visitor visitor) {
     }
 
-    public void accept(Context context, Path path, Visitor visitor) {
+    public void accept(Context2 context, Path path, Visitor visitor) {
     }
 
-    public void accept(Context context, Range range, Visitor visitor) {
+    public void accept(Context2 context, Range range, Visitor visitor) {
     }
 
-    public void accept(Context context, Range range, Frame frame, Visitor visitor) {
+    public void accept(Context2 context, Range range, Frame frame, Visitor visitor) {
     }
 
-    public void acceptChildren(Context context, Range range, Frame frame, Handler handler) {
+    public void acceptChildren(Context2 context, Range range, Frame frame, Handler handler) {
     }
 }

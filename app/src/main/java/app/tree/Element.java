@@ -1,7 +1,7 @@
 package app.tree;
 
 import app.callback.Visitor;
-import app.core.Context;
+import app.core.Context2;
 
 public class Element extends BaseNode {
   public int level;
@@ -20,7 +20,7 @@ public class Element extends BaseNode {
 
   @Override
   // Double dispatch: hands this element to the visitor.
-  public void accept(Context context, Visitor visitor) {
+  public void accept(Context2 context, Visitor visitor) {
     visitor.visit(context, this);
   }
   

@@ -2,7 +2,7 @@ package app.tree;
 
 import app.callback.Handler;
 import app.callback.Visitor;
-import app.core.Context;
+import app.core.Context2;
 import app.core.Range;
 
 public class NodeList extends BaseNode {
@@ -18,11 +18,11 @@ public class NodeList extends BaseNode {
 		this.children = children;
 	}
 	@Override
-	public void accept(Context context, Range range, Frame frame, Visitor visitor) {
+	public void accept(Context2 context, Range range, Frame frame, Visitor visitor) {
 		visitor.accept(context, range, frame, this);
 	}
 	@Override
-	public void acceptChildren(Context context, Range range, Frame frame, Handler handler) {
+	public void acceptChildren(Context2 context, Range range, Frame frame, Handler handler) {
 		// Only the first count children are handled; a count above children.length throws
 		// ArrayIndexOutOfBoundsException, and later slots are ignored.
 		for (int i = 0 ; i < count ; i ++) {

@@ -1,7 +1,7 @@
 package app.tree;
 
 import app.callback.Visitor;
-import app.core.Context;
+import app.core.Context2;
 import app.core.Path;
 import app.core.Range;
 
@@ -14,11 +14,11 @@ public class VisitableNode extends BaseNode {
 		super(kind);
 	}
 	
-	public void accept(Context context, Visitor visitor) {
+	public void accept(Context2 context, Visitor visitor) {
 		visitor.visit(context, this);
 	}
 
-	public void acceptWithScope(Context context, Path scope, Visitor visitor) {
+	public void acceptWithScope(Context2 context, Path scope, Visitor visitor) {
 		visitor.visit(context, scope, this);
 	}
 	
@@ -26,7 +26,7 @@ public class VisitableNode extends BaseNode {
 	 * Same call shape as acceptWithScope; the Range argument type selects a different visit
 	 * overload.
 	 */
-	public void acceptWithTable(Context context, Range scope, Visitor visitor) {
+	public void acceptWithTable(Context2 context, Range scope, Visitor visitor) {
 		visitor.visit(context, scope, this);
 	}
 }

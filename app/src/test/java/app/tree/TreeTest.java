@@ -3,7 +3,7 @@ package app.tree;
 import static org.junit.Assert.*;
 
 import app.callback.Visitor;
-import app.core.Context;
+import app.core.Context2;
 import app.core.Handler;
 import app.core.Path;
 import app.core.Range;
@@ -23,7 +23,7 @@ import java.util.List;
 import org.junit.Test;
 
 public class TreeTest {
-    private final Context c = new Context();
+    private final Context2 c = new Context2();
     private final List<Object> seen = new ArrayList<>();
 
     @Test

@@ -1,6 +1,6 @@
 package app.tree.node;
 
-import app.core.Context;
+import app.core.Context2;
 import app.core.Path;
 import app.core.Range;
 import app.tree.Frame;
@@ -20,22 +20,22 @@ public class Node extends Branch {
 	   * visit method that accepts a Node, for every argument form.
 	   */
 	  @Override
-	  public void accept(Context context, Visitor visitor) {
+	  public void accept(Context2 context, Visitor visitor) {
 		  visitor.visit(context, this);
 	  }
 	  @Override
-	  public void accept(Context context, Path path, Visitor visitor) {
+	  public void accept(Context2 context, Path path, Visitor visitor) {
 		  visitor.visit(context, path, this);
 		  
 	  }
 	  @Override
-	  public void accept(Context context, Range range, Visitor visitor) {
+	  public void accept(Context2 context, Range range, Visitor visitor) {
 		  visitor.visit(context, range, this);
 		  
 		  
 	  }
 	  @Override
-	  public void accept(Context context, Range range, Frame frame, Visitor visitor) {
+	  public void accept(Context2 context, Range range, Frame frame, Visitor visitor) {
 		  visitor.visit(context, range, frame, this);
 		  
 	  }

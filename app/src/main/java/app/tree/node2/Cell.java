@@ -1,6 +1,6 @@
 package app.tree.node2;
 
-import app.core.Context;
+import app.core.Context2;
 import app.tree.node.Child;
 import app.tree.node2.visitor.CellVisitor;
 
@@ -27,7 +27,7 @@ public class Cell extends Node {
 	/**
 	 * Double dispatch: hands this cell to the visitor.
 	 */
-	public void accept(Context context, Child parent, CellVisitor visitor) {
+	public void accept(Context2 context, Child parent, CellVisitor visitor) {
 		visitor.visit(context, parent, this);
 	}
 }

@@ -11,7 +11,7 @@ import java.util.Map;
  * The table that names, labels and hints are resolved through, by id; it also keeps the
  * listeners bound to it.
  */
-public class Context {
+public class Context2 {
     public final Map<Integer, String> names = new HashMap<>();
     public final Map<Integer, String> labels = new HashMap<>();
     public final Map<Integer, String> hints = new HashMap<>();
